@@ -1,0 +1,7 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public class DataBindingInfo {
+}

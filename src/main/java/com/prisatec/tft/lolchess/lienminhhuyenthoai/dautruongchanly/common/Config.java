@@ -1,0 +1,10 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common;
+
+public class Config {
+
+    /**
+     * Global logging switch. It is a mutable static and starts on.
+     */
+    public static boolean isLog = true;
+
+}

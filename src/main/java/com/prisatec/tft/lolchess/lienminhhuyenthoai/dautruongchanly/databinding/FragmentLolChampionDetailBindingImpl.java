@@ -1,0 +1,594 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.BR;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolchampiondetail.viewmodel.ChampionDetailViewModel;
+
+/**
+ * Each of the 13 observable strings of the view model has one bit in mDirtyFlags and one view
+ * whose text it sets. Bit 13 marks a new view model and bit 14 marks a full refresh.
+ */
+public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDetailBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // These are array slots for views that have an id but no expression, at indices 14 to 32.
+        // Slots 0 to 13 are not listed here; they are the root and the text views whose tags the
+        // constructor clears.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imgChampionBanner, 14);
+        sViewsWithIds.put(R.id.layoutAvatar, 15);
+        sViewsWithIds.put(R.id.imgChampionAvatar, 16);
+        sViewsWithIds.put(R.id.tvCost, 17);
+        sViewsWithIds.put(R.id.tvChampionName, 18);
+        sViewsWithIds.put(R.id.imgChampionOrigin, 19);
+        sViewsWithIds.put(R.id.imgChampionSecondOrigin, 20);
+        sViewsWithIds.put(R.id.imgChampionClass, 21);
+        sViewsWithIds.put(R.id.imgChampionSecondClass, 22);
+        sViewsWithIds.put(R.id.view, 23);
+        sViewsWithIds.put(R.id.layoutItem, 24);
+        sViewsWithIds.put(R.id.rclItem, 25);
+        sViewsWithIds.put(R.id.tvSkillName, 26);
+        sViewsWithIds.put(R.id.imgSkill, 27);
+        sViewsWithIds.put(R.id.tvSkillDescription, 28);
+        sViewsWithIds.put(R.id.rclOrigin, 29);
+        sViewsWithIds.put(R.id.rclClass, 30);
+        sViewsWithIds.put(R.id.btnBack, 31);
+        sViewsWithIds.put(R.id.imgFavourite, 32);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView text4View;
+    @NonNull
+    private final android.widget.TextView text5View;
+    @NonNull
+    private final android.widget.TextView text1View;
+    @NonNull
+    private final android.widget.TextView text2View;
+    @NonNull
+    private final android.widget.TextView text3View;
+    @NonNull
+    private final android.widget.TextView text8View;
+    @NonNull
+    private final android.widget.TextView text7View;
+    @NonNull
+    private final android.widget.TextView text6View;
+    @NonNull
+    private final android.widget.TextView text9View;
+
+    public FragmentLolChampionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 33 is the size of the bindings array, slots 0 through 32. The highest index used in
+        // sViewsWithIds is 32, so lowering this breaks the mapping.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    }
+    private FragmentLolChampionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 13 is the local field count: observer slots 0 to 12, as used by updateRegistration and
+        // onFieldChange. Each slot n owns dirty bit 1 << n.
+        super(bindingComponent, root, 13
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[26]
+            , (android.view.View) bindings[23]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // After mapping, the tag on each bound view is cleared, leaving the tag free for other
+        // uses on that view.
+        this.rootLayout.setTag(null);
+        this.text6View = (android.widget.TextView) bindings[10];
+        this.text6View.setTag(null);
+        this.text7View = (android.widget.TextView) bindings[11];
+        this.text7View.setTag(null);
+        this.text8View = (android.widget.TextView) bindings[12];
+        this.text8View.setTag(null);
+        this.text9View = (android.widget.TextView) bindings[13];
+        this.text9View.setTag(null);
+        this.text1View = (android.widget.TextView) bindings[5];
+        this.text1View.setTag(null);
+        this.text2View = (android.widget.TextView) bindings[6];
+        this.text2View.setTag(null);
+        this.text3View = (android.widget.TextView) bindings[7];
+        this.text3View.setTag(null);
+        this.text4View = (android.widget.TextView) bindings[8];
+        this.text4View.setTag(null);
+        this.text5View = (android.widget.TextView) bindings[9];
+        this.text5View.setTag(null);
+        this.tvChampionClass.setTag(null);
+        this.tvChampionOrigin.setTag(null);
+        this.tvChampionSecondClass.setTag(null);
+        this.tvChampionSecondOrigin.setTag(null);
+        setRootTag(root);
+        // This runs the first full bind. Until then, the views show only what the layout itself
+        // sets.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 16384 is 0x4000, bit 14. Every read and write mask below contains 0x4000; for
+                // example 0x4000 & 0x6001 is nonzero. So the next pass re-reads and sets all 13
+                // texts.
+                mDirtyFlags = 16384L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts as pending, including bits no mask reads.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 1 is the view model, the same id passed to notifyPropertyChanged. Any other id
+        // returns false, so a caller can tell the variable does not belong to this layout.
+        if (1 == variableId) {
+            setChampionDetailViewModel((ChampionDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setChampionDetailViewModel(@Nullable ChampionDetailViewModel ChampionDetailViewModel) {
+        this.mChampionDetailViewModel = ChampionDetailViewModel;
+        synchronized(this) {
+            // Bit 13 (0x2000) is in every read mask. Swapping the view model therefore re-reads
+            // all 13 fields and moves each listener to the new model's fields.
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration in executeBindings. Slot n must map
+        // to the handler that sets bit 1 << n; for example, slot 12 maps to text2 and bit 0x1000.
+        // Reordering one side without the other refreshes the wrong view.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeChampionDetailViewModelOrigin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeChampionDetailViewModelText9((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeChampionDetailViewModelText5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeChampionDetailViewModelText7((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeChampionDetailViewModelText1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeChampionDetailViewModelText3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeChampionDetailViewModelClassText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeChampionDetailViewModelClassTextSecond((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeChampionDetailViewModelOriginSecond((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeChampionDetailViewModelText8((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeChampionDetailViewModelText4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeChampionDetailViewModelText6((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeChampionDetailViewModelText2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelOrigin(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelOrigin, int fieldId) {
+        // Only a change reported as BR._all marks the field dirty; the handler returns false for
+        // any other id. Returning true is what lets the base class schedule a rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText9(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText9, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText5(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText5, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText7(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText7, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText1(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText1, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText3(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText3, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelClassText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelClassText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelClassTextSecond(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelClassTextSecond, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelOriginSecond(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelOriginSecond, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText8(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText8, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText4(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText4, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText6(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText6, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeChampionDetailViewModelText2(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText2, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock. A change that arrives while views are being
+        // set then sets a fresh bit and gets its own pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The view model is read once, so a setter call during this pass cannot mix fields from
+        // two models.
+        com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolchampiondetail.viewmodel.ChampionDetailViewModel championDetailViewModel = mChampionDetailViewModel;
+        java.lang.String championDetailViewModelText4 = null;
+        java.lang.String championDetailViewModelText5 = null;
+        java.lang.String championDetailViewModelText1 = null;
+        java.lang.String championDetailViewModelText2 = null;
+        java.lang.String championDetailViewModelText3 = null;
+        java.lang.String championDetailViewModelText8 = null;
+        java.lang.String championDetailViewModelText7 = null;
+        java.lang.String championDetailViewModelText6 = null;
+        java.lang.String championDetailViewModelOrigin = null;
+        java.lang.String championDetailViewModelText9 = null;
+        java.lang.String championDetailViewModelClassText = null;
+        java.lang.String championDetailViewModelClassTextSecond = null;
+        java.lang.String championDetailViewModelOriginSecond = null;
+
+        // 0x7fff covers bits 0 to 14. If none is set, nothing is read. Each local then stays null,
+        // and no view is written, because every write mask lies inside 0x7fff.
+        if ((dirtyFlags & 0x7fffL) != 0) {
+
+            // 0x6001 is bit 0 (origin), bit 13 (new view model) and bit 14 (full refresh). Every
+            // other block follows the same pattern with its own bit.
+            if ((dirtyFlags & 0x6001L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> originField = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.origin
+                    originField = championDetailViewModel.getOrigin();
+                }
+                // Registration runs even when the field is null, so a listener on a previous
+                // model's field is dropped. Slot 0 must match case 0 in onFieldChange.
+                updateRegistration(0, originField);
+                // With no view model or no field, the value stays null and is passed to setText as
+                // null.
+                if (originField != null) {
+                    championDetailViewModelOrigin = originField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6002L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text9Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text9
+                    text9Field = championDetailViewModel.getText9();
+                }
+                updateRegistration(1, text9Field);
+                if (text9Field != null) {
+                    championDetailViewModelText9 = text9Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6004L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text5Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text5
+                    text5Field = championDetailViewModel.getText5();
+                }
+                updateRegistration(2, text5Field);
+                if (text5Field != null) {
+                    championDetailViewModelText5 = text5Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6008L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text7Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text7
+                    text7Field = championDetailViewModel.getText7();
+                }
+                updateRegistration(3, text7Field);
+                if (text7Field != null) {
+                    championDetailViewModelText7 = text7Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6010L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text1Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text1
+                    text1Field = championDetailViewModel.getText1();
+                }
+                updateRegistration(4, text1Field);
+                if (text1Field != null) {
+                    championDetailViewModelText1 = text1Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6020L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text3Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text3
+                    text3Field = championDetailViewModel.getText3();
+                }
+                updateRegistration(5, text3Field);
+                if (text3Field != null) {
+                    championDetailViewModelText3 = text3Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6040L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> classTextField = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.classText
+                    classTextField = championDetailViewModel.getClassText();
+                }
+                updateRegistration(6, classTextField);
+                if (classTextField != null) {
+                    championDetailViewModelClassText = classTextField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6080L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> classTextSecondField = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.classTextSecond
+                    classTextSecondField = championDetailViewModel.getClassTextSecond();
+                }
+                updateRegistration(7, classTextSecondField);
+                if (classTextSecondField != null) {
+                    championDetailViewModelClassTextSecond = classTextSecondField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6100L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> originSecondField = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.originSecond
+                    originSecondField = championDetailViewModel.getOriginSecond();
+                }
+                updateRegistration(8, originSecondField);
+                if (originSecondField != null) {
+                    championDetailViewModelOriginSecond = originSecondField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6200L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text8Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text8
+                    text8Field = championDetailViewModel.getText8();
+                }
+                updateRegistration(9, text8Field);
+                if (text8Field != null) {
+                    championDetailViewModelText8 = text8Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6400L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text4Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text4
+                    text4Field = championDetailViewModel.getText4();
+                }
+                updateRegistration(10, text4Field);
+                if (text4Field != null) {
+                    championDetailViewModelText4 = text4Field.get();
+                }
+            }
+            if ((dirtyFlags & 0x6800L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text6Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text6
+                    text6Field = championDetailViewModel.getText6();
+                }
+                updateRegistration(11, text6Field);
+                if (text6Field != null) {
+                    championDetailViewModelText6 = text6Field.get();
+                }
+            }
+            // 0x7000 is 0x1000 | 0x2000 | 0x4000: bit 12 for text2 plus the same two shared bits.
+            // It only looks different from the others because the bits merge into one hex digit.
+            if ((dirtyFlags & 0x7000L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> text2Field = null;
+                if (championDetailViewModel != null) {
+                    // read championDetailViewModel.text2
+                    text2Field = championDetailViewModel.getText2();
+                }
+                updateRegistration(12, text2Field);
+                if (text2Field != null) {
+                    championDetailViewModelText2 = text2Field.get();
+                }
+            }
+        }
+        // Each write mask must equal the read mask of its value. A view written in a pass where
+        // its value was not read would receive the null initial value and lose its text.
+        if ((dirtyFlags & 0x6800L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6View, championDetailViewModelText6);
+        }
+        if ((dirtyFlags & 0x6008L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7View, championDetailViewModelText7);
+        }
+        if ((dirtyFlags & 0x6200L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8View, championDetailViewModelText8);
+        }
+        if ((dirtyFlags & 0x6002L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9View, championDetailViewModelText9);
+        }
+        if ((dirtyFlags & 0x6010L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1View, championDetailViewModelText1);
+        }
+        if ((dirtyFlags & 0x7000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2View, championDetailViewModelText2);
+        }
+        if ((dirtyFlags & 0x6020L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3View, championDetailViewModelText3);
+        }
+        if ((dirtyFlags & 0x6400L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4View, championDetailViewModelText4);
+        }
+        if ((dirtyFlags & 0x6004L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5View, championDetailViewModelText5);
+        }
+        if ((dirtyFlags & 0x6040L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChampionClass, championDetailViewModelClassText);
+        }
+        if ((dirtyFlags & 0x6001L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChampionOrigin, championDetailViewModelOrigin);
+        }
+        if ((dirtyFlags & 0x6080L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChampionSecondClass, championDetailViewModelClassTextSecond);
+        }
+        if ((dirtyFlags & 0x6100L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChampionSecondOrigin, championDetailViewModelOriginSecond);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): championDetailViewModel.origin
+        flag 1 (0x2L): championDetailViewModel.text9
+        flag 2 (0x4L): championDetailViewModel.text5
+        flag 3 (0x8L): championDetailViewModel.text7
+        flag 4 (0x10L): championDetailViewModel.text1
+        flag 5 (0x20L): championDetailViewModel.text3
+        flag 6 (0x40L): championDetailViewModel.classText
+        flag 7 (0x80L): championDetailViewModel.classTextSecond
+        flag 8 (0x100L): championDetailViewModel.originSecond
+        flag 9 (0x200L): championDetailViewModel.text8
+        flag 10 (0x400L): championDetailViewModel.text4
+        flag 11 (0x800L): championDetailViewModel.text6
+        flag 12 (0x1000L): championDetailViewModel.text2
+        flag 13 (0x2000L): championDetailViewModel
+        flag 14 (0x4000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.pathnote.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.pathnote.PathNote
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.network.APIService
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Each fetchRepos call adds its own subscription. Results reach observers only through repos.
+ */
+class PathNoteViewModel(private val repoRepository: APIService) : ViewModel() {
+    val repos: MutableLiveData<ArrayList<PathNote>> = MutableLiveData()
+    private var disposable: CompositeDisposable? = CompositeDisposable()
+
+    fun fetchRepos(lang: String) {
+        // fetchRepos must not be called after onCleared, which sets disposable to null.
+        disposable!!.add(
+            repoRepository.getPathNote(lang)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ArrayList<PathNote>>() {
+                    override fun onSuccess(pathNotes: ArrayList<PathNote>) {
+                        repos.value = pathNotes
+                    }
+
+                    override fun onError(e: Throwable) {}
+                })
+        )
+    }
+
+    /**
+     * Clearing stops any pending request from writing into repos after this ViewModel is gone.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposable?.let {
+            it.clear()
+            disposable = null
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teambuilder.listener;
+
+import android.view.View;
+
+/**
+ * Called when a drag starts on v, tagged with action.
+ */
+public interface StartDrag {
+
+    void onStartDrag(View v, String action);
+}
