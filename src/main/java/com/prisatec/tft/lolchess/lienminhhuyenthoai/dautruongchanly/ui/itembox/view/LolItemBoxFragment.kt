@@ -48,8 +48,7 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
         advanceLolItems = MyApplication.getAppDatabase().foodDao().allAdvanceItems as ArrayList<LolItem>
         val lolItemBoxAdapter =
             LolItemBoxAdapter(mActivity, baseLolItems, object : LolItemBoxAdapter.ClickItem {
-                override fun onClickItem(indexList: ArrayList<Int>?) {
-                    // The adapter must never pass null here, or this throws.
+                override fun onClickItem(indexList: ArrayList<Int>) {
                     this@LolItemBoxFragment.indexList = indexList!!
                     renderData()
                 }
@@ -113,13 +112,13 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
 
         val lolAdvanceItemBoxAdapter =
             LolAdvanceItemBoxAdapter(mActivity, arrayList, object : LolAdvanceItemBoxAdapter.ClickItem {
-                override fun onClickItem(lolItem: LolItem) {
+                override fun onClickItem(lolItem: LolItem?) {
                     // The host activity must be a BaseActivity for this cast to succeed.
-                    AdvanceItemInformationDialog(lolItem, null).show((mActivity as BaseActivity).supportFragmentManager, null)
+                    AdvanceItemInformationDialog(lolItem, null).show((mActivity as BaseActivity<*>).supportFragmentManager, null)
                 }
 
-                override fun onClickBasicItem(lolItemId: String) {
-                    ItemInformationDialog(MyApplication.getAppDatabase().foodDao().getItemById(lolItemId), null, null).show((mActivity as BaseActivity).supportFragmentManager, null)
+                override fun onClickBasicItem(lolItemId: String?) {
+                    ItemInformationDialog(MyApplication.getAppDatabase().foodDao().getItemById(lolItemId), null, null).show((mActivity as BaseActivity<*>).supportFragmentManager, null)
                 }
 
             })

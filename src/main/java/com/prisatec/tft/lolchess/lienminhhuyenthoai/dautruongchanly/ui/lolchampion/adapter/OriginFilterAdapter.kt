@@ -85,7 +85,7 @@ class OriginFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         init {
             // Toggles the selection of the clicked item and notifies the listener
-            itemView.setOnClickListener {
+            itemView!!.setOnClickListener {
                 if (datas != null)
                     if (datas!!.get(position!!) != null) {
                         datas!!.get(position!!)?.setSelected(!(datas!!.get(position!!)?.isSelected!!))

@@ -62,14 +62,14 @@ class LolChampionDetailFragment (private var championId: String = "") : BaseFrag
         requireView().findViewById<TextView>(R.id.tvCost).text = "$" + lolChampion?.cost
         setSynergyImage()
         lolAdvanceItemBoxAdapter = LolAdvanceItemBoxAdapter(mActivity, listLolItems, object : LolAdvanceItemBoxAdapter.ClickItem {
-            override fun onClickItem(lolItem: LolItem) {
+            override fun onClickItem(lolItem: LolItem?) {
                 val advanceItemInformationDialog = AdvanceItemInformationDialog(lolItem, null)
                 advanceItemInformationDialog.show(mActivity.supportFragmentManager, null)
             }
 
             // Basic items arrive only as an id, so the full item is fetched before its dialog
             // opens.
-            override fun onClickBasicItem(lolItemId: String) {
+            override fun onClickBasicItem(lolItemId: String?) {
                 val lolItem = MyApplication.getAppDatabase().foodDao().getItemById(lolItemId)
                 val itemInformationDialog = ItemInformationDialog(lolItem, null, null)
                 itemInformationDialog.show(mActivity.supportFragmentManager, null)

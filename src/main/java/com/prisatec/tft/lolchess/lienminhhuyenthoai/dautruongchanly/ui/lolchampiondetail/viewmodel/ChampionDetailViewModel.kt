@@ -53,7 +53,7 @@ class ChampionDetailViewModel : ViewModel() {
             // With three or more ids, each later name overwrites originSecond, so only the last
             // one stays.
             originArr.forEach { id ->
-                val synergy = MyApplication.appDatabase.foodDao().getSynergyById(id)
+                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(id)
                 val nameSynergy = synergy.name
                 if (index == 0) {
                     this@ChampionDetailViewModel.origin.set(nameSynergy)
@@ -67,7 +67,7 @@ class ChampionDetailViewModel : ViewModel() {
             // Class ids follow the same rule: the first name goes to classText, the last later one
             // to classTextSecond.
             classArr.forEach { id ->
-                val synergy = MyApplication.appDatabase.foodDao().getSynergyById(id)
+                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(id)
                 val nameSynergy = synergy.name
                 if (i == 0) {
                     classText.set(nameSynergy)

@@ -35,7 +35,7 @@ class ParamFragment : BaseFragment<FragmentParamBinding>() {
         chosenOddsDataList = allDataUtilParam?.chosenOdds as ArrayList<UtilParam>
         rollingOddsDataList = allDataUtilParam?.rollingOdds as ArrayList<UtilParam>
         streakDataList = allDataUtilParam?.streakTable as ArrayList<UtilParam>
-        expDataList = allDataUtilParam?.eXPTable as ArrayList<UtilParam>
+        expDataList = allDataUtilParam?.expTable as ArrayList<UtilParam>
 
         // The four lists are filled in this order. Each method builds a fresh adapter, so the
         // order only affects which adapter the fields keep.

@@ -16,7 +16,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.pathnote.
 /**
  * Shows one row per patch with its version and time. Tapping a row opens that patch's updates.
  */
-class PathNoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PathNoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private var context: Context? = null
     private var datas: List<Path>? = null

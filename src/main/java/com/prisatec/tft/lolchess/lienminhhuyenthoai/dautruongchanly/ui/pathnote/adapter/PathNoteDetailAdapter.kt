@@ -14,7 +14,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.pathno
 /**
  * Shows the title and description of each update of one patch.
  */
-class PathNoteDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PathNoteDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private var datas: List<Update>? = null
     private var context: Context? = null

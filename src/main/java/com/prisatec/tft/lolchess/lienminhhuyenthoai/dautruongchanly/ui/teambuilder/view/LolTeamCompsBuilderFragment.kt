@@ -611,9 +611,9 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                 var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
                 if (champions == null) {
                     champions = hashSetOf()
-                    champions.add(insertingChampion)
+                    champions!!.add(insertingChampion)
                 } else {
-                    champions.add(insertingChampion)
+                    champions!!.add(insertingChampion)
                 }
                 hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
             }
@@ -692,9 +692,9 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                         var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
                         if (champions == null) {
                             champions = hashSetOf()
-                            champions.add(currentChampionList[i])
+                            champions!!.add(currentChampionList[i])
                         } else {
-                            champions.add(currentChampionList[i])
+                            champions!!.add(currentChampionList[i])
                         }
                         hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
                     }

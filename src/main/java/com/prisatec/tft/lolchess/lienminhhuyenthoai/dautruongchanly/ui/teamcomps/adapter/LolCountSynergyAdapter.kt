@@ -83,6 +83,6 @@ class LolCountSynergyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     }
     interface ClickItem{
-        fun onClickItem(synergy: Synergy)
+        fun onClickItem(synergy: Synergy?)
     }
 }

@@ -53,7 +53,7 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
         sortListHeader()
         synergyTierAdapter = SynergyTierAdapter(mActivity, synergyTierMap, tierList,
             object : SubSynergyTierAdapter.ClickItem {
-                override fun onClickItem(champion: Synergy) {
+                override fun onClickItem(champion: Synergy?) {
                     // eSynergy must be non-null when an item is tapped, or this assertion throws.
                     val synergyDialog = SynergyDialog.newInstance(champion, eSynergy!!)
                     synergyDialog.show(mActivity.supportFragmentManager, null)

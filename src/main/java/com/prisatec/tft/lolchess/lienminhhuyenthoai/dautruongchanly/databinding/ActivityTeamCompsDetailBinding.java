@@ -1,0 +1,20 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the activity_team_comps_detail layout. It exposes the views with ids and declares no variables.
+ */
+public abstract class ActivityTeamCompsDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout mainFrame;
+
+  protected ActivityTeamCompsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout mainFrame) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainFrame = mainFrame;
+  }
+}

@@ -1,0 +1,20 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_lol_comps layout. It exposes the views with ids and declares no variables.
+ */
+public abstract class FragmentLolCompsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rclComps;
+
+  protected FragmentLolCompsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rclComps) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rclComps = rclComps;
+  }
+}

@@ -1,0 +1,15 @@
+package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_splash layout. It exposes the views with ids and declares no variables.
+ */
+public abstract class FragmentSplashBinding extends ViewDataBinding {
+  protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
