@@ -707,7 +707,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                 for (j in currentItemList.indices) {
                     val trait = currentItemList[j]?.trait
                     if (!TextUtils.isEmpty(trait)) {
-                        hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(trait)] = null
+                        hashMapCollectedSynergy.getOrPut(MyApplication.getAppDatabase().foodDao().getSynergyById(trait)) { hashSetOf() }?.add(itemList[i])
                     }
                 }
             }
@@ -726,6 +726,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                     if (count >= key.synergyLevel[j].units_required.toInt()) {
                         key.isActive = 1
                         activeSynergyList.add(key)
+                        break
                     }
                 }
             }
