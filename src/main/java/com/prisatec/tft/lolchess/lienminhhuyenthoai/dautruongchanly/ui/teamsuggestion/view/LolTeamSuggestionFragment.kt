@@ -160,10 +160,9 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
         for (i in listItems.indices) {
             for (j in allTeamCompList.indices) {
                 for (k in allTeamCompList[j].items.indices) {
-                    // Matches when the item id text appears anywhere in itemIds, case-sensitively.
-                    if (allTeamCompList[j].items[k].itemIds.contains(
-                            listItems[i].id.toString(),
-                            false
+                    // Matches when the item id equals one of the comma-separated ids in itemIds.
+                    if (allTeamCompList[j].items[k].itemIds.split(",").contains(
+                            listItems[i].id.toString()
                         )
                     )
                         hashMapResult.put(allTeamCompList[j].name, allTeamCompList[j])
