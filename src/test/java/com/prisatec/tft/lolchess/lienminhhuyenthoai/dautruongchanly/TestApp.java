@@ -7,8 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.menu.MenuType;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test helper: starts the app as a person does (launcher, splash, main screen, menu taps). */
 public final class TestApp {
@@ -58,6 +62,28 @@ public final class TestApp {
 
   public static Fragment current(MainActivity main) {
     return main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+  }
+
+  /** The last fragment of this class the activity holds (dialogs are shown without a tag). */
+  public static <T extends Fragment> T last(FragmentActivity activity, Class<T> type) {
+    T found = null;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment)) {
+        found = type.cast(fragment);
+      }
+    }
+    return found;
+  }
+
+  /** The text of the view with this id in each row of the list, each row scrolled into view in turn. */
+  public static List<String> texts(RecyclerView list, int id) {
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(getMainLooper()).idle();
+      texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+    }
+    return texts;
   }
 
   /** Lets the clock and background threads (network, image loading) run for a while. */

@@ -56,7 +56,7 @@ public class TeamBuilderTest {
         R.id.btnChampionByTier, R.id.btnItems};
     int[] lists = {R.id.rclOrigin, R.id.rclClass, R.id.rclChampionByName, R.id.rclChampionByCost,
         R.id.rclChampionByTier, R.id.rclItem};
-    int[] rows = {4, 4, 13, 13, 5, 10};
+    int[] rows = {4, 4, 13, 13, 5, 36};
     assertEquals(Arrays.asList(0, 8, 8, 8, 8, 8), visibilities(lists));
     for (int t = tabs.length - 1; t >= 0; t--) {
       root.findViewById(tabs[t]).performClick();

@@ -153,21 +153,21 @@ class LolChampionDetailFragment (private var championId: String = "") : BaseFrag
         // These three ids get a fixed splash image from a different host; every other id goes
         // through the formatted path below.
         if (id == "Ahri") {
-            val link = ("http://raw.communitydragon.org/latest/plugins" +
+            val link = (getString(R.string.splash_host_communitydragon) + "/latest/plugins" +
                     "/rcp-be-lol-game-data/global/default/v1/champion-splashes/uncentered/103/103027.jpg")
             ImageUtils.loadBannerToImageView(mActivity, link, requireView().findViewById(R.id.imgChampionBanner))
         } else if (id == "Cassiopeia") {
-            val link = ("http://raw.communitydragon.org/latest/plugins" +
+            val link = (getString(R.string.splash_host_communitydragon) + "/latest/plugins" +
                     "/rcp-be-lol-game-data/global/default/v1/champion-splashes/uncentered/69/69009.jpg")
             ImageUtils.loadBannerToImageView(mActivity, link, requireView().findViewById(R.id.imgChampionBanner))
         } else if (id == "Kindred") {
-            val link = ("http://raw.communitydragon.org/latest/plugins" +
+            val link = (getString(R.string.splash_host_communitydragon) + "/latest/plugins" +
                     "/rcp-be-lol-game-data/global/default/v1/champion-splashes/uncentered/203/203003.jpg")
             ImageUtils.loadBannerToImageView(mActivity, link, requireView().findViewById(R.id.imgChampionBanner))
         } else {
             // Builds "<id>_<position>.jpg". The position is whatever Util returns for championId.
-            val link = String.format("http://ddragon.leagueoflegends.com/cdn/img/champion/splash/%s_%s.jpg",
-                    id,
+            val link = String.format("%s/cdn/img/champion/splash/%s_%s.jpg",
+                    getString(R.string.splash_host_ddragon), id,
                     Util.getCorrectSplashImagePosition(championId))
             ImageUtils.loadBannerToImageView(mActivity, link, requireView().findViewById(R.id.imgChampionBanner))
         }
