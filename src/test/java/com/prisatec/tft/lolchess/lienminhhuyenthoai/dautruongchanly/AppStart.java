@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -48,11 +46,7 @@ public class AppStart {
     ApiStandIn server = ApiStandIn.start(18089);
     try {
       Application app = RuntimeEnvironment.getApplication();
-      // Android starts the manifest's content providers (Picasso's) with the process; Robolectric waits for a query.
-      for (ProviderInfo provider : app.getPackageManager()
-          .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-        app.getContentResolver().acquireContentProviderClient(provider.authority);
-      }
+      TestApp.startProviders();
       Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Class<? extends Activity> launcherClass =
           (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());

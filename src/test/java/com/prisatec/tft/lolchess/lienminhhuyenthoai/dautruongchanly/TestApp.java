@@ -34,7 +34,7 @@ public final class TestApp {
     Application app = RuntimeEnvironment.getApplication();
     for (ProviderInfo provider : app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-      app.getContentResolver().acquireContentProviderClient(provider.authority);
+      app.getContentResolver().acquireContentProviderClient(provider.authority).close();
     }
   }
 
