@@ -1,4 +1,5 @@
-// Stands in for the app's API server (version check, patch notes, team comps), serving the JSON files in stubs/server/data/.
+// Stands in for the app's API server (version check, patch notes, team comps) and the champion splash-image host,
+// serving the JSON and image files in stubs/server/data/.
 package apistandin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +35,7 @@ public class ApiStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         Path file = null;
+        String type = "application/json; charset=utf-8";
         if ("GET".equals(exchange.getRequestMethod())) {
             String path = exchange.getRequestURI().getPath();
             String lang = param(exchange.getRequestURI().getRawQuery(), "lang");
@@ -43,10 +45,13 @@ public class ApiStandIn {
                 file = dataFile("pathNote", lang);
             } else if (path.equals("/api/public/v5/teamComps")) {
                 file = dataFile("teamComps", null);
+            } else if (path.startsWith("/cdn/img/champion/splash/")) {
+                file = imageFile(path.substring("/cdn/img/champion/splash/".length()));
+                type = "image/jpeg";
             }
         }
         byte[] body = file == null ? "{\"error\":\"not found\"}".getBytes("UTF-8") : Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", file == null ? "application/json; charset=utf-8" : type);
         exchange.sendResponseHeaders(file == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -61,6 +66,13 @@ public class ApiStandIn {
         }
         Path plain = data.resolve(name + ".json");
         return Files.isRegularFile(plain) ? plain : null;
+    }
+
+    // The image of this name, as "<id>_<n>.jpg"; null when it doesn't exist.
+    private Path imageFile(String name) {
+        if (!name.matches("[A-Za-z0-9_]+\\.jpg")) return null;
+        Path image = data.resolve(name);
+        return Files.isRegularFile(image) ? image : null;
     }
 
     private static String param(String query, String key) {

@@ -2,11 +2,13 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolchamp
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import apistandin.ApiStandIn;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +37,16 @@ public class LolChampionDetailFragmentTest {
 
   @Test
   public void championTapShowsItsDetailThroughTheDataBinding() throws Exception {
-    LolChampionDetailActivity detail = openDetail(8);
+    ApiStandIn server = ApiStandIn.start(18089);
+    LolChampionDetailActivity detail;
+    try {
+      detail = openDetail(8);
+      TestApp.settle(1500);
+      // The banner holds the splash art the image host serves for "Joro_0.jpg".
+      assertNotNull(((ImageView) detail.findViewById(R.id.imgChampionBanner)).getDrawable());
+    } finally {
+      server.stop();
+    }
     assertEquals("Joro", text(detail, R.id.tvChampionName));
     assertEquals("$3", text(detail, R.id.tvCost));
     assertEquals(Arrays.asList("830", "63", "44", "30", "0.70", "50", "20", "1", "20"), stats(detail));
