@@ -19,6 +19,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.splash.vi
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ import java.util.List;
 
 /** Test helper: starts the app as a person does (launcher, splash, main screen, menu taps). */
 public final class TestApp {
+  private static ActivityController<MainActivity> main;
+
   private TestApp() {
   }
 
@@ -44,9 +47,16 @@ public final class TestApp {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
     Intent next = shadowOf(splash).getNextStartedActivity();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    main = Robolectric.buildActivity(MainActivity.class, next).setup();
     shadowOf(getMainLooper()).idle();
-    return main;
+    return main.get();
+  }
+
+  /** Recreates the main screen as a rotation does, restoring its fragments from saved state. */
+  public static MainActivity recreate() {
+    main.recreate();
+    shadowOf(getMainLooper()).idle();
+    return main.get();
   }
 
   /** Taps the side-menu entry of a top-level screen and returns the fragment now in mainFrame. */

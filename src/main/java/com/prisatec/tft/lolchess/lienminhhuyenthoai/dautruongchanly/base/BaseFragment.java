@@ -63,7 +63,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             bindView(inflater, container, getLayoutRes());
-        } catch (Exception ignored) {
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
         return binding.getRoot();
     }
@@ -217,7 +218,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         try {
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.getClass().getSimpleName());
-            mFirebaseAnalytics.logEvent("event", bundle);
+            mFirebaseAnalytics.logEvent(evenname, bundle);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

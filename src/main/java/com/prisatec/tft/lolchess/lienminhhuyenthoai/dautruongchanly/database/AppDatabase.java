@@ -10,8 +10,11 @@ public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase INSTANCE;
 
     public static AppDatabase getInMemoryDatabase(Context context) {
-        // Builds a new instance on every call; main-thread queries are allowed
+        // Builds the instance on the first call only; main-thread queries are allowed
         // and schema changes wipe the database.
+        if (INSTANCE != null) {
+            return INSTANCE;
+        }
         INSTANCE =
                 Room.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class,
@@ -24,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Only clears the stored reference. The database object is not closed here, and the next
-     * getInMemoryDatabase call builds a new one anyway.
+     * getInMemoryDatabase call builds a new one.
      */
     public static void destroyInstance() {
         INSTANCE = null;

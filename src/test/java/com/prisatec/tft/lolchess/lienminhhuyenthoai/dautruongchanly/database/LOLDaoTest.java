@@ -2,10 +2,12 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.champion.LolChampion;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.lolitem.Effects;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.lolitem.LolItem;
@@ -44,6 +46,12 @@ public class LOLDaoTest {
   @After
   public void tearDown() {
     db.close();
+  }
+
+  @Test
+  public void theAppAndEveryLaterCallShareOneDatabase() {
+    assertSame(MyApplication.getAppDatabase(), db);
+    assertSame(db, AppDatabase.getInMemoryDatabase(RuntimeEnvironment.getApplication()));
   }
 
   @Test

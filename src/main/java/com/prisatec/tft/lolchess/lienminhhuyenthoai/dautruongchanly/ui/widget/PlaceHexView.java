@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.util.ImageUtils;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.champion.LolChampion;
@@ -144,13 +145,19 @@ public class PlaceHexView extends FrameLayout {
     }
 
     /**
-     * Makes one slot visible per comma-separated entry, in order, for example "3,7" shows slots 0
-     * and 1. Images and listItem are left unchanged.
+     * Resets all slots, then makes one slot visible per comma-separated entry, in order, for example
+     * "3,7" shows slots 0 and 1, each with that item, which listItem then holds too.
      */
     public void setItemList(String itemsSplit) {
         String[] splitID = itemsSplit.split(",");
+        listItem.clear();
+        for (ImageView image:ListImageView) {
+            image.setVisibility(GONE);
+        }
         for (int i = 0; i < splitID.length ; i++) {
             ListImageView.get(i).setVisibility(VISIBLE);
+            listItem.add(MyApplication.getAppDatabase().foodDao().getItemById(splitID[i]));
+            ImageUtils.setItemImageCircleStroke(context,listItem.get(i),ListImageView.get(i),R.color.colorGray);
         }
     }
 }

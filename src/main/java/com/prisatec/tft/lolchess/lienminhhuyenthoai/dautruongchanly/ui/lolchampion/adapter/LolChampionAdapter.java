@@ -121,16 +121,6 @@ public class LolChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       position = pos;
       ImageUtil.loadImageChampion(context, lolChampions.get(pos).getId(), imgAvatar);
 
-      // Items must be comma-separated integers, with at least three entries, e.g. "12,45,7". Fewer
-      // entries throw ArrayIndexOutOfBounds. A non-numeric entry throws NumberFormatException.
-      // Either one stops the bind here.
-      String stringItem = lolChampions.get(pos).getItems();
-      String[] itemIds = stringItem.split(",");
-
-      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[0]), imgItem1);
-      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[1]), imgItem2);
-      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[2]), imgItem3);
-
       // Traits are lowercased before the split, so icon names are looked up in lowercase.
       // "Void,Brawler" gives two origin icons. An empty string still yields one "" entry. Three or
       // more entries hide both icons.
@@ -187,6 +177,16 @@ public class LolChampionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           viewCostLevel.setBackground(ContextCompat.getDrawable(context, R.drawable.my_bg_tier_5));
           break;
       }
+
+      // Items must be comma-separated integers, with at least three entries, e.g. "12,45,7". Fewer
+      // entries throw ArrayIndexOutOfBounds. A non-numeric entry throws NumberFormatException.
+      // Either one stops the bind here, after the name, cost and traits are set.
+      String stringItem = lolChampions.get(pos).getItems();
+      String[] itemIds = stringItem.split(",");
+
+      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[0]), imgItem1);
+      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[1]), imgItem2);
+      ImageUtil.loadImageItem(context, Integer.parseInt(itemIds[2]), imgItem3);
     }
   }
 }

@@ -89,16 +89,19 @@ class LolChampionFragment : BaseFragment<FragmentChampionBinding>() {
 
                 // A cancelled java.util.Timer cannot schedule again, so each keystroke cancels the
                 // old timer and creates a new one.
-                private var timer = Timer()
+                private var timer: Timer? = null
                 private val DELAY: Long = 450
 
                 // Debounces typing: the search only runs once input has paused for DELAY ms
                 override fun afterTextChanged(s: Editable?) {
-                    timer.cancel()
-                    timer = Timer()
-                    timer.schedule(
+                    timer?.cancel()
+                    val owner = Timer()
+                    timer = owner
+                    owner.schedule(
                         object : TimerTask() {
                             override fun run() {
+                                // This is the timer's only task, so its thread ends once it returns.
+                                owner.cancel()
                                 try {
                                     // The task runs on the timer's own thread. The view lookup and
                                     // adapter update are posted to the main thread.

@@ -1,5 +1,6 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolchampiondetail.view
 
+import android.os.Bundle
 import android.text.Html
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,11 @@ import java.util.Locale
 
 /**
  * Shows one champion's details. championId is the key for every database lookup and also forms the
- * banner file name.
+ * banner file name. It is kept in the arguments, so a fragment the system recreates keeps it.
  */
-class LolChampionDetailFragment (private var championId: String = "") : BaseFragment<FragmentLolChampionDetailBinding>() {
+class LolChampionDetailFragment (championId: String = "") : BaseFragment<FragmentLolChampionDetailBinding>() {
+    init { arguments = Bundle().apply { putString("championId", championId) } }
+    private val championId: String get() = requireArguments().getString("championId", "")
     private var lolAdvanceItemBoxAdapter: LolAdvanceItemBoxAdapter? = null
     private var lolChampion: LolChampion? = null
     private var lolClassAdapter: LolSynergyAdapter? = null

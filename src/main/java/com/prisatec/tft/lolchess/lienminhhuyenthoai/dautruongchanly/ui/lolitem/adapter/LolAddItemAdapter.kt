@@ -5,8 +5,10 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.util.ImageUtil
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.lolitem.LolItem
@@ -143,8 +145,8 @@ class LolAddItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
             }
-            // When nothing matches, the advance image, name, description and effects are not set
-            // here.
+            // When nothing matches, the advance image, name, description and effects are cleared,
+            // so a recycled row shows none of the previous row's combination.
             if (advanceItem != null) {
                 ImageUtil.loadImageItem(
                     context,
@@ -159,6 +161,12 @@ class LolAddItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 lolAffectItemAdapter = LolAffecttemAdapter(context, advanceItem.effects)
                 val rclAffect = itemView.findViewById<RecyclerView>(R.id.rclAffect)
                 rclAffect.adapter = lolAffectItemAdapter
+            } else {
+                Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.imgAdvanceItem))
+                itemView.findViewById<ImageView>(R.id.imgAdvanceItem).setImageDrawable(null)
+                itemView.findViewById<TextView>(R.id.tvDescription).text = ""
+                itemView.findViewById<TextView>(R.id.tvName).text = ""
+                itemView.findViewById<RecyclerView>(R.id.rclAffect).adapter = null
             }
         }
 

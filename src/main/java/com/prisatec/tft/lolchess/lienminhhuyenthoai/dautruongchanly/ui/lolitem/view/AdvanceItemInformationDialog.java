@@ -42,10 +42,14 @@ public class AdvanceItemInformationDialog extends BaseDialogBottom {
 
     /**
      * A non-null list is used as given. A null list makes the dialog load the components from the
-     * database using lolItem, so lolItem must be assigned first.
+     * database using lolItem, so lolItem must be assigned first. The item's id is kept in the
+     * arguments, so a dialog the system recreates loads it back in setUp.
      */
     public AdvanceItemInformationDialog(LolItem lolItem, ArrayList<LolItem> lolBasicItems) {
         this.lolItem = lolItem;
+        Bundle arguments = new Bundle();
+        arguments.putString("itemId", String.valueOf(lolItem.getId()));
+        setArguments(arguments);
         if (lolBasicItems != null) {
             this.lolBasicItems = lolBasicItems;
         } else {
@@ -96,6 +100,10 @@ public class AdvanceItemInformationDialog extends BaseDialogBottom {
 
     @Override
     protected void setUp(View view) {
+        if (lolItem == null) {
+            lolItem = MyApplication.getAppDatabase().foodDao().getItemById(getArguments().getString("itemId"));
+            getListBasicItem();
+        }
         binding.tvName.setText(lolItem.getName());
         // The description is parsed as HTML, so any markup in it renders as styled text.
         binding.tvDescription.setText(Html.fromHtml(lolItem.getDescription()));

@@ -43,10 +43,14 @@ public class ItemInformationDialog extends BaseDialogBottom {
 
     /**
      * Each list is loaded from the database only when it is passed as null. The query runs on
-     * whichever thread calls this constructor.
+     * whichever thread calls this constructor. The item's id is kept in the arguments, so a dialog
+     * the system recreates loads it and both lists back in setUp.
      */
     public ItemInformationDialog(LolItem lolItem, ArrayList<LolItem> lolItems, ArrayList<LolItem> lolAdvanceItems) {
         this.lolItem = lolItem;
+        Bundle arguments = new Bundle();
+        arguments.putString("itemId", String.valueOf(lolItem.getId()));
+        setArguments(arguments);
         if (lolItems != null) {
             this.lolItems = lolItems;
         } else {
@@ -102,6 +106,11 @@ public class ItemInformationDialog extends BaseDialogBottom {
 
     @Override
     protected void setUp(View view) {
+        if (lolItem == null) {
+            lolItem = MyApplication.getAppDatabase().foodDao().getItemById(getArguments().getString("itemId"));
+            getListBasicItems();
+            getListAdvanceItems();
+        }
         binding.tvName.setText(lolItem.getName());
         // The description is parsed as HTML, so any markup in it renders as styled text.
         binding.tvDescription.setText(Html.fromHtml(lolItem.getDescription()));

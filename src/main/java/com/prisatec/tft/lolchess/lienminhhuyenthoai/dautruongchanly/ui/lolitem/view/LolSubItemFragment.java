@@ -1,5 +1,8 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolitem.view;
 
+import android.os.Bundle;
+
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.FragmentLolSubItemBinding;
@@ -29,16 +32,26 @@ public class LolSubItemFragment extends BaseFragment<FragmentLolSubItemBinding> 
     }
 
     /**
-     * Keeps the caller's lists rather than copies, so both pages see the same items.
+     * Keeps the caller's lists rather than copies, so both pages see the same items. The flag is
+     * kept in the arguments, so a page the system recreates reads it back and loads both lists
+     * from the database.
      */
     public LolSubItemFragment(ArrayList<LolItem> baseLolItems, ArrayList<LolItem> advanceLolItems, boolean isBasic) {
         this.baseLolItems = baseLolItems;
         this.advanceLolItems = advanceLolItems;
         this.isBasic = isBasic;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isBasic", isBasic);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
+        if (getArguments() != null && baseLolItems.isEmpty() && advanceLolItems.isEmpty()) {
+            isBasic = getArguments().getBoolean("isBasic");
+            baseLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllBasicItems();
+            advanceLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllAdvanceItems();
+        }
         rclLolItems.clear();
         if (isBasic) {
             rclLolItems.addAll(baseLolItems);

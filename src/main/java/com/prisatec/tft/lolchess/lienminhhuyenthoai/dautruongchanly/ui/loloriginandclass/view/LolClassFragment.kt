@@ -1,7 +1,9 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.loloriginandclass.view
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.FragmentLolSubSynergyBinding
@@ -10,9 +12,11 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolorigin
 
 /**
  * Defaults let Kotlin generate a no-arg constructor. An instance built that way has an empty list
- * and a null type, and null means matching by origin.
+ * and a null type, and null means matching by origin. The type is kept in the arguments, so a page
+ * the system recreates reads it back and loads its synergies of that type from the database.
  */
 class LolClassFragment(private var listSynergy: ArrayList<Synergy> = ArrayList(), private var type: LolSynergyAdapter.Type? = null): BaseFragment<FragmentLolSubSynergyBinding>() {
+    init { arguments = Bundle().apply { putSerializable("type", type) } }
 
     private var lolSynergyAdapter: LolSynergyAdapter? = null
 
@@ -33,6 +37,9 @@ class LolClassFragment(private var listSynergy: ArrayList<Synergy> = ArrayList()
     }
 
     override fun initData() {
+        type = requireArguments().getSerializable("type") as LolSynergyAdapter.Type?
+        if (listSynergy.isEmpty()) listSynergy = MyApplication.getAppDatabase().foodDao()
+            .getSynergiesByType(if (type == LolSynergyAdapter.Type.CLASS) "class" else "origin") as ArrayList<Synergy>
        lolSynergyAdapter = LolSynergyAdapter(mActivity,listSynergy,type  )
         requireView().findViewById<RecyclerView>(R.id.rclContent).adapter = lolSynergyAdapter
         // Keeps up to 20 off-screen rows bound. Scrolling back then avoids rebinding them and

@@ -36,13 +36,15 @@ class SynergyDialog : BaseDialog() {
 
     companion object {
         /**
-         * Values are stored in fields, not arguments. A null data is accepted here, but setLabel
+         * Values are stored in fields, and the synergy id and type also in the arguments, so a
+         * dialog the system recreates loads them back. A null data is accepted here, but setLabel
          * then throws on synergyId.
          */
         fun newInstance(data: Synergy?, type: ESynergy): SynergyDialog {
             val dialog = SynergyDialog()
             dialog.data = data
             dialog.type = type
+            dialog.arguments = Bundle().apply { putString("synergyId", data?.synergyId); putSerializable("type", type) }
             return dialog
         }
     }
@@ -61,6 +63,10 @@ class SynergyDialog : BaseDialog() {
         // Any failure while binding, such as a null synergyId or a champion with no class or
         // origin, is only printed. The dialog still shows whatever was bound before it.
         try {
+            if (data == null) {
+                data = MyApplication.getAppDatabase().foodDao().getSynergyById(arguments?.getString("synergyId"))
+                type = arguments?.getSerializable("type") as ESynergy?
+            }
             setLabel()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,8 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.pathnote.view
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication
@@ -40,7 +42,10 @@ class PathNoteFragment : BaseFragment<FragmentPathNoteBinding>() {
     override fun initData() {
         var langCode = Locale.getDefault().toString()
         var apiService = retrofit.create(APIService::class.java)
-        pathNoteViewModel = PathNoteViewModel(apiService)
+        // Made through a provider, so onCleared disposes a pending request once this fragment goes.
+        pathNoteViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = PathNoteViewModel(apiService) as T
+        }).get(PathNoteViewModel::class.java)
         pathNoteViewModel?.fetchRepos(langCode)
     }
 
@@ -64,6 +69,7 @@ class PathNoteFragment : BaseFragment<FragmentPathNoteBinding>() {
                     pathNoteAdapter
             }
         })
+        pathNoteViewModel!!.error.observe(this, Observer { showToast(getString(R.string.something_went_wrong)) })
     }
 
     override fun setClickListener() {

@@ -12,10 +12,12 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each fetchRepos call adds its own subscription. Results reach observers only through repos.
+ * Each fetchRepos call adds its own subscription. Results reach observers through repos, and a
+ * failed request through error.
  */
 class PathNoteViewModel(private val repoRepository: APIService) : ViewModel() {
     val repos: MutableLiveData<ArrayList<PathNote>> = MutableLiveData()
+    val error: MutableLiveData<Throwable> = MutableLiveData()
     private var disposable: CompositeDisposable? = CompositeDisposable()
 
     fun fetchRepos(lang: String) {
@@ -29,7 +31,9 @@ class PathNoteViewModel(private val repoRepository: APIService) : ViewModel() {
                         repos.value = pathNotes
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        error.value = e
+                    }
                 })
         )
     }

@@ -639,9 +639,9 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     private fun aggregateTeamSynergies() {
-        // Each synergy's count is the filtered champion pool size, plus one per item on the board
-        // whose trait equals its id, plus one if isChosen is true. Example: pool size 3, two such
-        // items, chosen, gives 6.
+        // Each synergy's count is the number of board champions having it, plus one per item on the
+        // board whose trait equals its id, plus one if isChosen is true. Example: 3 such champions,
+        // two such items, chosen, gives 6.
         currentSynergyPool.forEach { synergy ->
             val championPool =
                 MyApplication.getAppDatabase().foodDao()
@@ -649,7 +649,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             // Keeps only champions from the full DAO list that are also in championHashMap's
             // values.
             championPool.retainAll(HashSet(getCurrentChampionPool()))
-            val count = championPool.size
+            val count = championPool.count { (it.origin.split(",") + it.classChampion.split(",")).contains(synergy.synergyId) }
             val bonusSynergies = getBonusTraitFromItemList()
             var newActiveAmount = (count)
                 .plus(Collections.frequency(bonusSynergies, synergy.synergyId))
@@ -741,6 +741,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             collectingSynergyAdapter?.notifyDataSetChanged()
             activeSynergyAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

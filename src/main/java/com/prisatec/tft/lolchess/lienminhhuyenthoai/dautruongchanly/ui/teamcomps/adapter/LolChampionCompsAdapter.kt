@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R
@@ -91,8 +92,8 @@ class LolChampionCompsAdapter(
 
             val stars  = starsHashMap[datas?.get(position)?.champion]?.stars
 
-            // Any other value, including a champion with no entry in starsHashMap, leaves the
-            // three star views as they already were.
+            // Any other value, including a champion with no entry in starsHashMap, hides the three
+            // star views.
             when(stars) {
                 1->{
                     itemView.findViewById<ImageView>(R.id.imgStar1).visibility = View.VISIBLE
@@ -109,14 +110,23 @@ class LolChampionCompsAdapter(
                     itemView.findViewById<ImageView>(R.id.imgStar2).visibility = View.VISIBLE
                     itemView.findViewById<ImageView>(R.id.imgStar3).visibility = View.VISIBLE
                 }
+                else->{
+                    itemView.findViewById<ImageView>(R.id.imgStar1).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgStar2).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgStar3).visibility = View.GONE
+                }
             }
 
             // The ids are comma separated, e.g. "3,44,12" gives three ids. Only indexes 0 to 2
             // have an image slot, and any further ids are skipped.
             val itemIds = itemsHashMap[datas?.get(position)?.champion]?.itemIds?.split(",")
-            // With no entry for the champion, the !! throws here and the item images are left
-            // untouched. A non-numeric id ends the loop at that slot, and earlier slots keep their
-            // images.
+            // The three slots are emptied first. With no entry for the champion, the !! throws
+            // here and the slots stay empty. A non-numeric id ends the loop at that slot, and
+            // earlier slots keep their images.
+            for (slot in arrayOf(R.id.imgItem1, R.id.imgItem2, R.id.imgItem3)) {
+                Picasso.get().cancelRequest(itemView.findViewById<ImageView>(slot))
+                itemView.findViewById<ImageView>(slot).setImageDrawable(null)
+            }
             try {
 
                 for (i in 0 until itemIds!!.size) {

@@ -87,17 +87,6 @@ class LolCompsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindItem(position: Int) {
             this.position = position
 
-            // Both maps are cast to HashMap. If either is null, the cast throws, and
-            // onBindViewHolder catches it before the name, tier or tip are set.
-            lolChampionCompsAdapter = LolChampionCompsAdapter(context,
-                datas?.get(position)?.positions, datas?.get(position)?.itemsHashMap as HashMap<String, Items>, datas?.get(
-                    position)?.starsHashMap as HashMap<String, Stars>, null)
-            itemView.findViewById<RecyclerView>(R.id.rclChampion).adapter = lolChampionCompsAdapter
-            // A new adapter and layout manager are made on every bind. The flexbox manager wraps
-            // champion icons onto further lines.
-            val layoutManager = FlexboxLayoutManager(context)
-            itemView.findViewById<RecyclerView>(R.id.rclChampion).layoutManager =layoutManager
-
             itemView.findViewById<TextView>(R.id.tvTeamCompsName).text = datas?.get(position)?.name
             itemView.findViewById<RichText>(R.id.tvTier).setText(datas?.get(position)?.tier)
             // Only playstyle 3 shows "Slow roll". Every other value, including null, shows
@@ -106,6 +95,17 @@ class LolCompsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 itemView.findViewById<TextView>(R.id.tvTip).text = "Slow roll"
             else
                 itemView.findViewById<TextView>(R.id.tvTip).text = "Standard roll"
+
+            // Both maps are cast to HashMap. If either is null, the cast throws, and
+            // onBindViewHolder catches it after the name, tier and tip are set.
+            lolChampionCompsAdapter = LolChampionCompsAdapter(context,
+                datas?.get(position)?.positions, datas?.get(position)?.itemsHashMap as HashMap<String, Items>, datas?.get(
+                    position)?.starsHashMap as HashMap<String, Stars>, null)
+            itemView.findViewById<RecyclerView>(R.id.rclChampion).adapter = lolChampionCompsAdapter
+            // A new adapter and layout manager are made on every bind. The flexbox manager wraps
+            // champion icons onto further lines.
+            val layoutManager = FlexboxLayoutManager(context)
+            itemView.findViewById<RecyclerView>(R.id.rclChampion).layoutManager =layoutManager
         }
 
     }

@@ -3,6 +3,8 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamcomp
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.MyApplication
@@ -69,7 +71,11 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
     }
 
     override fun initData() {
-        lolCompsViewModel = LolCompsViewModel(retrofit.create(APIService::class.java))
+        // Made through a provider, so onCleared disposes a pending request once this fragment goes.
+        lolCompsViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                LolCompsViewModel(retrofit.create(APIService::class.java)) as T
+        }).get(LolCompsViewModel::class.java)
         lolCompsViewModel?.fetchRepos()
     }
 
@@ -93,12 +99,14 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
                 setData()
                 lolCompsAdapter!!.notifyDataSetChanged()
                 // Runs last, so an exception in any earlier step skips writing the cache; the
-                // catch swallows it silently.
+                // catch prints it and still redraws the refilled list.
                 SharedPrefUtil.insertTeamComps(
                     sharedPreferences,
                     Gson().toJson(lolComps)
                 )
             } catch (e: Exception) {
+                e.printStackTrace()
+                lolCompsAdapter?.notifyDataSetChanged()
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamcompsdetail.view
 
 import android.content.res.TypedArray
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,11 +28,12 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.widget.Pl
 
 /**
  * Shows one TeamComps. It must be set before initView runs, since most setup steps require it to
- * be non-null.
+ * be non-null. It is kept in the arguments, so a fragment the system recreates reads it back there.
  */
 class LolTeamCompsDetailFragment(
     var teamComps: TeamComps? = null
 ) : BaseFragment<FragmentTeamCompsDetailBinding>() {
+    init { arguments = Bundle().apply { putSerializable("teamComps", teamComps) } }
     private var lolChampionCompsAdapter: LolChampionCompsAdapter? = null
     private var lolEarlyChampionAdapter: LolEarlyChampionAdapter? = null
     private var lolCarouselAdapter: LolCarouselAdapter? = null
@@ -59,6 +61,7 @@ class LolTeamCompsDetailFragment(
     }
 
     override fun initView() {
+        teamComps = requireArguments().getSerializable("teamComps") as TeamComps?
         // The order is required. Rows must be collected before their hexes are gathered, and the
         // hexes must exist before setDataForPlaceView indexes them.
         initListPlacementRows()

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,6 +97,14 @@ public class LolChampionFragmentTest {
     drawer.closeDrawer(GravityCompat.END, false);
     shadowOf(getMainLooper()).idle();
     assertFalse(shadowOf(keyboard).isSoftInputVisible());
+  }
+
+  @Test
+  public void aSearchLeftBehindWithTheScreenIsLoggedUnderItsOwnEventName() throws Exception {
+    ((TextView) root.findViewById(R.id.edtSearch)).setText("ir");
+    TestApp.open(main, MenuType.ITEMS);
+    TestApp.settle(600);
+    assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith("event crash3 ")));
   }
 
   private void type(String text) throws Exception {

@@ -60,6 +60,18 @@ public class LolItemFragmentTest {
   }
 
   @Test
+  public void openDialogsShowTheirItemAgainWhenTheScreenIsRecreated() throws Exception {
+    open();
+    tap(page(0), 3);
+    tap(page(1), COMBINED.indexOf("Frost Quiver"));
+    main = TestApp.recreate();
+    assertEquals("Plate Vest", name(TestApp.last(main, ItemInformationDialog.class).requireView()));
+    View combined = TestApp.last(main, AdvanceItemInformationDialog.class).requireView();
+    assertEquals("Frost Quiver", name(combined));
+    assertEquals(Arrays.asList("Quick Bow", "Silk Cloak"), TestApp.texts(combined.findViewById(R.id.rclItem), R.id.tvName));
+  }
+
+  @Test
   public void searchNarrowsBothTabsByNameAndClosingRestoresThem() throws Exception {
     open();
     EditText search = screen.findViewById(R.id.edtSearch);

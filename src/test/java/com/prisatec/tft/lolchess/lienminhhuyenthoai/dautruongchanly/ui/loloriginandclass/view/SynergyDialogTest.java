@@ -43,6 +43,12 @@ public class SynergyDialogTest {
     assertEquals("Masters of the sword.", ((TextView) dialog.findViewById(R.id.tvDescription)).getText().toString());
     assertEquals(Arrays.asList("1", "2", "3", "4"), TestApp.texts(dialog.findViewById(R.id.rclLevel), R.id.tvLevel));
     assertEquals(Arrays.asList("Bram", "Elko", "Joro", "Kaza"), championsOpened(main, dialog));
+
+    // A rotation recreates the dialog, which shows the same synergy and its class's champions.
+    main = TestApp.recreate();
+    dialog = TestApp.last(main, SynergyDialog.class).requireView();
+    assertEquals("Blade", ((TextView) dialog.findViewById(R.id.tvName)).getText().toString());
+    assertEquals(Arrays.asList("Bram", "Elko", "Joro", "Kaza"), championsOpened(main, dialog));
   }
 
   @Test

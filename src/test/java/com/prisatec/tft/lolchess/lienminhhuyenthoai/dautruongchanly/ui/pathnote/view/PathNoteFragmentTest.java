@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -52,5 +53,13 @@ public class PathNoteFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void aFailedRequestSaysSoInsteadOfWaiting() throws Exception {
+    MainActivity main = TestApp.launch();
+    TestApp.open(main, MenuType.PATCH_NOTES);
+    for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) TestApp.settle(100);
+    assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
   }
 }

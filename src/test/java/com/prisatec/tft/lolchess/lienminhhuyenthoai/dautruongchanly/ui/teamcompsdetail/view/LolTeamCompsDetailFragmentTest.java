@@ -2,12 +2,14 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamcomp
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,12 +35,7 @@ public class LolTeamCompsDetailFragmentTest {
 
   @Test
   public void rowTapOpensDetailWithBoardListsAndDialogs() throws Exception {
-    MainActivity main = TestApp.launch();
-    RecyclerView comps = TestApp.open(main, MenuType.TEAM_COMPS).requireView().findViewById(R.id.rclComps);
-    comps.findViewHolderForAdapterPosition(0).itemView.performClick();
-    Intent next = shadowOf(main).getNextStartedActivity();
-    LolTeamCompsActivity detail = Robolectric.buildActivity(LolTeamCompsActivity.class, next).setup().get();
-    shadowOf(getMainLooper()).idle();
+    LolTeamCompsActivity detail = openFirstComp();
     LolTeamCompsDetailFragment f = (LolTeamCompsDetailFragment)
         detail.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
     View v = f.requireView();
@@ -82,6 +79,31 @@ public class LolTeamCompsDetailFragmentTest {
 
     v.findViewById(R.id.btnBack).performClick();
     assertTrue(detail.isFinishing());
+  }
+
+  @Test
+  public void aChampionRowReboundToAnotherChampionShowsOnlyThatChampionsItems() throws Exception {
+    View v = openFirstComp().findViewById(R.id.mainFrame);
+    // Mirel (row 5) holds three items, Elko (row 2) one.
+    View mirel = row(v, R.id.rclChampion, 5);
+    TestApp.settle(500);
+    assertNotNull(((ImageView) mirel.findViewById(R.id.imgItem3)).getDrawable());
+    RecyclerView champions = v.findViewById(R.id.rclChampion);
+    champions.getAdapter().bindViewHolder(champions.getChildViewHolder(mirel), 2);
+    TestApp.settle(500);
+    assertNotNull(((ImageView) mirel.findViewById(R.id.imgItem1)).getDrawable());
+    assertNull(((ImageView) mirel.findViewById(R.id.imgItem2)).getDrawable());
+    assertNull(((ImageView) mirel.findViewById(R.id.imgItem3)).getDrawable());
+  }
+
+  private static LolTeamCompsActivity openFirstComp() throws Exception {
+    MainActivity main = TestApp.launch();
+    RecyclerView comps = TestApp.open(main, MenuType.TEAM_COMPS).requireView().findViewById(R.id.rclComps);
+    comps.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    LolTeamCompsActivity detail = Robolectric.buildActivity(LolTeamCompsActivity.class, next).setup().get();
+    shadowOf(getMainLooper()).idle();
+    return detail;
   }
 
   /** Taps a synergy row and tells the name and champion count its dialog shows. */

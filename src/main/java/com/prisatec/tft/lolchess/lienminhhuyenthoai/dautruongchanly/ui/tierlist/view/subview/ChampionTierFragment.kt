@@ -47,10 +47,11 @@ class ChampionTierFragment : BaseFragment<FragmentSubTierBinding>() {
         // the front. Example: B, S, A, C gives A, B, C, S, then S, A, B, C.
         sortedTierList = ArrayList(tierList.sortedWith(compareBy { it }))
         for (i in 0 until sortedTierList.size) {
-            // The match ignores case, and the entry is reinserted as "S". The break stops after
-            // the first match, so the shifted indices are never read.
+            // The match ignores case, and the entry is reinserted as "S", with its champions keyed
+            // under "S" too. The break stops after the first match, so the shifted indices are
+            // never read.
             if (sortedTierList[i].toLowerCase() == "s") {
-                sortedTierList.removeAt(i)
+                championTierMap["S"] = championTierMap.remove(sortedTierList.removeAt(i))!!
                 sortedTierList.add(0, "S")
                 break
             }

@@ -1,5 +1,6 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.tierlist.view.subview
 
+import android.os.Bundle
 import android.util.Log
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +16,12 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.tierlist.
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.tierlist.adapter.SynergyTierAdapter
 
 /**
- * Any value other than ORIGIN, including null, loads the "class" synergies.
+ * Any value other than ORIGIN, including null, loads the "class" synergies. The value is kept in the
+ * arguments, so a fragment the system recreates reads it back.
  */
 class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
     BaseFragment<FragmentSubTierBinding>() {
+    init { arguments = Bundle().apply { putSerializable("eSynergy", eSynergy) } }
 
     private var synergyList = ArrayList<Synergy>()
     private var synergyTierMap = hashMapOf<String, ArrayList<Synergy>>()
@@ -34,6 +37,7 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
     override fun initView() {}
 
     override fun initData() {
+        eSynergy = requireArguments().getSerializable("eSynergy") as ESynergy?
         synergyList = if (eSynergy == ESynergy.ORIGIN) {
             MyApplication.getAppDatabase().foodDao().getSynergiesByType("origin") as ArrayList<Synergy>
         } else {
@@ -54,8 +58,8 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
         synergyTierAdapter = SynergyTierAdapter(mActivity, synergyTierMap, tierList,
             object : SubSynergyTierAdapter.ClickItem {
                 override fun onClickItem(champion: Synergy?) {
-                    // eSynergy must be non-null when an item is tapped, or this assertion throws.
-                    val synergyDialog = SynergyDialog.newInstance(champion, eSynergy!!)
+                    // A null eSynergy listed the class synergies, so their dialog matches by class.
+                    val synergyDialog = SynergyDialog.newInstance(champion, eSynergy ?: ESynergy.CLASS)
                     synergyDialog.show(mActivity.supportFragmentManager, null)
                 }
             })
@@ -66,13 +70,14 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
     private fun sortListHeader() {
 
         // This is a case-sensitive natural string sort. The first tier equal to "s" in any case is
-        // then moved to the front as "S". For example, [A, B, S] becomes [S, A, B].
+        // then moved to the front as "S", and its synergies are keyed under "S" too. For example,
+        // [A, B, S] becomes [S, A, B].
         tierList = ArrayList(tierList.sortedWith(compareBy({ it })))
         for (i in 0 until tierList.size){
             if (tierList[i].lowercase() == "s"){
                 // Returning right after the move avoids walking indices that the remove and insert
                 // have shifted.
-                tierList.removeAt(i)
+                synergyTierMap["S"] = synergyTierMap.remove(tierList.removeAt(i))!!
                 tierList.add(0,"S")
                 return
             }
