@@ -135,10 +135,9 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 16384 is 0x4000, bit 14. Every read and write mask below contains 0x4000; for
-                // example 0x4000 & 0x6001 is nonzero. So the next pass re-reads and sets all 13
-                // texts.
-                mDirtyFlags = 16384L;
+                // 0x4000 is bit 14. Every read and write mask below contains 0x4000; for example
+                // 0x4000 & 0x6001 is nonzero. So the next pass re-reads and sets all 13 texts.
+                mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -157,9 +156,9 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the view model, the same id passed to notifyPropertyChanged. Any other id
+        // BR.championDetailViewModel is the same id passed to notifyPropertyChanged. Any other id
         // returns false, so a caller can tell the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.championDetailViewModel == variableId) {
             setChampionDetailViewModel((ChampionDetailViewModel) variable);
         }
         else {
@@ -176,7 +175,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
             // all 13 fields and moves each listener to the new model's fields.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.championDetailViewModel);
         super.requestRebind();
     }
 

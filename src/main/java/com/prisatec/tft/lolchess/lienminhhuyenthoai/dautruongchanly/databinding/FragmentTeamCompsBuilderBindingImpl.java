@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.BR;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teambuilder.viewmodel.TeamBuilderViewModel;
 
@@ -119,9 +120,9 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of teamBuilderViewModel, the same id passed to
-        // notifyPropertyChanged. Any other id changes nothing and returns false.
-        if (2 == variableId) {
+        // BR.teamBuilderViewModel is the same id passed to notifyPropertyChanged. Any other id
+        // changes nothing and returns false.
+        if (BR.teamBuilderViewModel == variableId) {
             setTeamBuilderViewModel((TeamBuilderViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
             // that registration to it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.teamBuilderViewModel);
         super.requestRebind();
     }
 
@@ -163,9 +164,9 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclTier(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclTier, int fieldId) {
-        // An ObservableField reports a change with field id 0. Any other id is ignored and
+        // An ObservableField reports a change with field id BR._all. Any other id is ignored and
         // reported as not handled, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclItems(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclClass(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +193,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclCost(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +202,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclOrigin(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclOrigin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,7 +211,7 @@ public class FragmentTeamCompsBuilderBindingImpl extends FragmentTeamCompsBuilde
         return false;
     }
     private boolean onChangeTeamBuilderViewModelVisibilityRclName(androidx.databinding.ObservableField<java.lang.Integer> TeamBuilderViewModelVisibilityRclName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
