@@ -3,6 +3,7 @@ package com.ornach.richtext;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public class RichText extends TextView {
         super(context, attrs);
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setStrokeWidth(BORDER_WIDTH_DP * getResources().getDisplayMetrics().density);
-        mBorderPaint.setColor(0);
+        mBorderPaint.setColor(Color.TRANSPARENT);
     }
 
     /** Draws the border in this colour from the next frame on; none is drawn until it is set. */

@@ -3,6 +3,7 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.network;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.CheckVersion;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.pathnote.PathNote;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.teamcomps.TeamComps;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.constant.EndPointConstant;
 
 import io.reactivex.Single;
 
@@ -18,13 +19,13 @@ import retrofit2.http.Query;
  */
 public interface APIService {
 
-  @GET("api/public/version")
+  @GET(EndPointConstant.VERSION)
   Single<CheckVersion> checkVersion(@Query("lang") String lang);
 
-  @GET("api/public/pathNote")
+  @GET(EndPointConstant.PATH_NOTE)
   Single<ArrayList<PathNote>> getPathNote(@Query("lang") String lang);
 
-  @GET("api/public/v5/teamComps")
+  @GET(EndPointConstant.TEAM_COMPS_V4_5)
   Single<ArrayList<TeamComps>> getTeamComposition();
 
 }

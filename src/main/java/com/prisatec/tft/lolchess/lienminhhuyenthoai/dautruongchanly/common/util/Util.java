@@ -8,6 +8,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.Config;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.synergy.SynergyLevel;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.synergy.SynergyStatus;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.constant.LolAppConstant;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,23 +92,23 @@ public class Util {
      */
     public static int getEffectTypeIconFromName(String type) {
         switch (type) {
-            case "AP":
+            case LolAppConstant.T_EFFECT_ABILITY_POWER:
                 return R.drawable.ic_stats_ap;
-            case "AD":
+            case LolAppConstant.T_EFFECT_ATTACK_DAMAGE:
                 return R.drawable.ic_stats_ad;
-            case "Armor":
+            case LolAppConstant.T_EFFECT_ARMOR:
                 return R.drawable.ic_stats_armor;
-            case "MagicResist":
+            case LolAppConstant.T_EFFECT_MAGIC_RESIST:
                 return R.drawable.ic_stats_mr;
-            case "CriticalChance":
+            case LolAppConstant.T_EFFECT_CRIT:
                 return R.drawable.ic_stats_crit;
-            case "DodgeChance":
+            case LolAppConstant.T_EFFECT_DODGE:
                 return R.drawable.ic_stats_dodge;
-            case "Mana":
+            case LolAppConstant.T_EFFECT_MANA:
                 return R.drawable.ic_stats_mana;
-            case "AS":
+            case LolAppConstant.T_EFFECT_ATTACK_SPEED:
                 return R.drawable.ic_stats_as;
-            case "Health":
+            case LolAppConstant.T_EFFECT_HEALTH:
             default:
                 return R.drawable.ic_stats_hp;
         }
@@ -222,7 +223,7 @@ public class Util {
 
             // "Ninja" counts only at exact thresholds. With levels 1 and 4, a count of 2 gives
             // NONE, while any other two-level synergy would give BRONZE.
-            if (currentSynergy.equals("Ninja")) {
+            if (currentSynergy.equals(LolAppConstant.T_CATEGORY_NINJA)) {
                 if (countUnits == Integer.parseInt(synergyLevelList.get(1).getUnits_required())) {
                     return SynergyStatus.GOLD;
                 } else if (countUnits == Integer.parseInt(synergyLevelList.get(0).getUnits_required())) {

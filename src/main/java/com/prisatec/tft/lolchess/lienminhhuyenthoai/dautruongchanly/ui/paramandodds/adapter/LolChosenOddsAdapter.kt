@@ -81,7 +81,7 @@ class LolChosenOddsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (position % 2 == 0){
                 itemView.findViewById<LinearLayout>(R.id.viewRoot).setBackgroundColor(Color.parseColor("#10FFFFFF"))
             } else {
-                itemView.findViewById<LinearLayout>(R.id.viewRoot).setBackgroundColor(Color.parseColor("#00000000"))
+                itemView.findViewById<LinearLayout>(R.id.viewRoot).setBackgroundColor(Color.TRANSPARENT)
             }
 
             itemView.findViewById<TextView>(R.id.tvName0).text = datas?.get(position)?.param0

@@ -8,6 +8,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseAct
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.ActivityPathNoteBinding;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.pathnote.Update;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.constant.IntentKey;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class PathNoteDetailActivity extends BaseActivity<ActivityPathNoteBinding
     public void getDataFromIntent() {
         // The key must match the one in startScreen. A missing extra replaces the empty default
         // with null.
-        updates = (ArrayList<Update>) getIntent().getSerializableExtra("DATA");
+        updates = (ArrayList<Update>) getIntent().getSerializableExtra(IntentKey.DATA);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class PathNoteDetailActivity extends BaseActivity<ActivityPathNoteBinding
      */
     public static void startScreen(Context context, ArrayList<Update> updates) {
         Intent intent = new Intent(context, PathNoteDetailActivity.class);
-        intent.putExtra("DATA", updates);
+        intent.putExtra(IntentKey.DATA, updates);
         context.startActivity(intent);
 
     }

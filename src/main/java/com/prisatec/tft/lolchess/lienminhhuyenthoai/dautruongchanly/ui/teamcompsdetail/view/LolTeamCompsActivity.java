@@ -8,6 +8,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseAct
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.ActivityTeamCompsDetailBinding;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.teamcomps.TeamComps;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.constant.IntentKey;
 
 /**
  * Shows the details of one TeamComps passed through startScreen.
@@ -19,7 +20,7 @@ public class LolTeamCompsActivity extends BaseActivity<ActivityTeamCompsDetailBi
     public void getDataFromIntent() {
         // The key must match startScreen. Without the extra, teamComps is null and is handed to
         // the fragment as null.
-        teamComps = (TeamComps) getIntent().getSerializableExtra("TEAM_COMPS");
+        teamComps = (TeamComps) getIntent().getSerializableExtra(IntentKey.TEAM_COMPS);
     }
 
     @Override
@@ -46,7 +47,7 @@ public class LolTeamCompsActivity extends BaseActivity<ActivityTeamCompsDetailBi
      */
     public static void startScreen(Context context, TeamComps teamComps) {
         Intent intent = new Intent(context, LolTeamCompsActivity.class);
-        intent.putExtra("TEAM_COMPS", teamComps);
+        intent.putExtra(IntentKey.TEAM_COMPS, teamComps);
         context.startActivity(intent);
     }
 }

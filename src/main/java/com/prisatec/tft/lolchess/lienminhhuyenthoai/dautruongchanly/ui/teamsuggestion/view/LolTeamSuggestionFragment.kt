@@ -96,13 +96,13 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
     override fun setClickListener() {
         btnAddChampion.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                PickChampionSuggestionActivity.startScreen(mActivity as Context, 0)
+                PickChampionSuggestionActivity.startScreen(mActivity as Context, PickChampionSuggestionActivity.Type.CHAMPION)
             }
 
         })
         btnAddItem.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                PickChampionSuggestionActivity.startScreen(mActivity as Context, 1)
+                PickChampionSuggestionActivity.startScreen(mActivity as Context, PickChampionSuggestionActivity.Type.ITEM)
             }
 
         })

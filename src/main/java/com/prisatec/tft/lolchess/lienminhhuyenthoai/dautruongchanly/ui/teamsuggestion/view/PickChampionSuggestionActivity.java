@@ -7,14 +7,15 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseActivity;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment;
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.ActivityPickChampionSuggestionBinding;
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.common.constant.IntentKey;
 
 public class PickChampionSuggestionActivity extends BaseActivity<ActivityPickChampionSuggestionBinding> {
     private int type;
 
     @Override
     public void getDataFromIntent() {
-        // With no extra, this defaults to 0, which is Type.CHAMPION.
-        type = getIntent().getIntExtra("SCREEN_TYPE", 0);
+        // With no extra, this defaults to Type.CHAMPION.
+        type = getIntent().getIntExtra(IntentKey.SCREEN_TYPE, Type.CHAMPION);
     }
 
     @Override
@@ -43,7 +44,7 @@ public class PickChampionSuggestionActivity extends BaseActivity<ActivityPickCha
      */
     public static void startScreen(Context context, int type) {
         Intent intent = new Intent(context, PickChampionSuggestionActivity.class);
-        intent.putExtra("SCREEN_TYPE", type);
+        intent.putExtra(IntentKey.SCREEN_TYPE, type);
         context.startActivity(intent);
     }
 

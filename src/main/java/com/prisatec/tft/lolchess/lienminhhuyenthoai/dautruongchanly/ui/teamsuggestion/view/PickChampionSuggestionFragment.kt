@@ -20,8 +20,8 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamsugge
 import org.greenrobot.eventbus.EventBus
 
 /**
- * type 0 opens champion picking; null or any other value opens item picking, and every branch
- * below tests it the same way.
+ * Type.CHAMPION opens champion picking; null or any other value opens item picking, and every
+ * branch below tests it the same way.
  */
 class PickChampionSuggestionFragment(private var type: Int? = null) :
     BaseFragment<FragmentPickChampionSuggestionBinding>() {
@@ -39,7 +39,7 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
         view!!.findViewById<ImageView>(R.id.btnDone).setOnClickListener {
             // Only the list for the current mode is loaded by initData, so the other list stays
             // null and must not be read here.
-            if (type == null || type != 0) {
+            if (type == null || type != PickChampionSuggestionActivity.Type.CHAMPION) {
                 val listSelected = arrayListOf<LolItem>()
                 for (lolItem in listItem!!) {
                     // A null isSelected throws here, so every loaded entry needs it set.
@@ -66,7 +66,7 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
 
         // Same result as btnDone: post the selection, then go back.
         view!!.findViewById<TextView>(R.id.btnSuggestion).setOnClickListener {
-            if (type == null || type != 0) {
+            if (type == null || type != PickChampionSuggestionActivity.Type.CHAMPION) {
                 val listSelected = arrayListOf<LolItem>()
                 for (lolItem in listItem!!) {
                     if (lolItem.isSelected!!) {
@@ -101,7 +101,7 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
      * Uses view!!, so this must run only after the view exists.
      */
     override fun initData() {
-        if (type == null || type != 0) {
+        if (type == null || type != PickChampionSuggestionActivity.Type.CHAMPION) {
             val appDatabase = MyApplication.getAppDatabase()
             // The DAO result must be an ArrayList or this cast throws.
             listItem =  appDatabase!!.foodDao()!!.getAllItems() as java.util.ArrayList<LolItem>?
