@@ -180,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LOLDao foodDao() {
+    public LOLDao lolDao() {
         // This is double-checked lazy creation. The volatile field lets the unlocked read see a
         // fully built DAO, and each database object gets exactly one.
         if (_lOLDao != null) {

@@ -49,23 +49,23 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    private final android.widget.TextView text4View;
+    private final android.widget.TextView armorTextView;
     @NonNull
-    private final android.widget.TextView text5View;
+    private final android.widget.TextView attackSpeedTextView;
     @NonNull
-    private final android.widget.TextView text1View;
+    private final android.widget.TextView healthTextView;
     @NonNull
-    private final android.widget.TextView text2View;
+    private final android.widget.TextView attackDamageTextView;
     @NonNull
-    private final android.widget.TextView text3View;
+    private final android.widget.TextView dpsTextView;
     @NonNull
-    private final android.widget.TextView text8View;
+    private final android.widget.TextView attackRangeTextView;
     @NonNull
-    private final android.widget.TextView text7View;
+    private final android.widget.TextView magicResistTextView;
     @NonNull
-    private final android.widget.TextView text6View;
+    private final android.widget.TextView manaTextView;
     @NonNull
-    private final android.widget.TextView text9View;
+    private final android.widget.TextView startingManaTextView;
 
     public FragmentLolChampionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the size of the bindings array, slots 0 through 32. The highest index used in
@@ -104,24 +104,24 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         // After mapping, the tag on each bound view is cleared, leaving the tag free for other
         // uses on that view.
         this.rootLayout.setTag(null);
-        this.text6View = (android.widget.TextView) bindings[10];
-        this.text6View.setTag(null);
-        this.text7View = (android.widget.TextView) bindings[11];
-        this.text7View.setTag(null);
-        this.text8View = (android.widget.TextView) bindings[12];
-        this.text8View.setTag(null);
-        this.text9View = (android.widget.TextView) bindings[13];
-        this.text9View.setTag(null);
-        this.text1View = (android.widget.TextView) bindings[5];
-        this.text1View.setTag(null);
-        this.text2View = (android.widget.TextView) bindings[6];
-        this.text2View.setTag(null);
-        this.text3View = (android.widget.TextView) bindings[7];
-        this.text3View.setTag(null);
-        this.text4View = (android.widget.TextView) bindings[8];
-        this.text4View.setTag(null);
-        this.text5View = (android.widget.TextView) bindings[9];
-        this.text5View.setTag(null);
+        this.manaTextView = (android.widget.TextView) bindings[10];
+        this.manaTextView.setTag(null);
+        this.magicResistTextView = (android.widget.TextView) bindings[11];
+        this.magicResistTextView.setTag(null);
+        this.attackRangeTextView = (android.widget.TextView) bindings[12];
+        this.attackRangeTextView.setTag(null);
+        this.startingManaTextView = (android.widget.TextView) bindings[13];
+        this.startingManaTextView.setTag(null);
+        this.healthTextView = (android.widget.TextView) bindings[5];
+        this.healthTextView.setTag(null);
+        this.attackDamageTextView = (android.widget.TextView) bindings[6];
+        this.attackDamageTextView.setTag(null);
+        this.dpsTextView = (android.widget.TextView) bindings[7];
+        this.dpsTextView.setTag(null);
+        this.armorTextView = (android.widget.TextView) bindings[8];
+        this.armorTextView.setTag(null);
+        this.attackSpeedTextView = (android.widget.TextView) bindings[9];
+        this.attackSpeedTextView.setTag(null);
         this.tvChampionClass.setTag(null);
         this.tvChampionOrigin.setTag(null);
         this.tvChampionSecondClass.setTag(null);
@@ -182,21 +182,21 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings. Slot n must map
-        // to the handler that sets bit 1 << n; for example, slot 12 maps to text2 and bit 0x1000.
+        // to the handler that sets bit 1 << n; for example, slot 12 maps to attackDamageText and bit 0x1000.
         // Reordering one side without the other refreshes the wrong view.
         switch (localFieldId) {
             case 0 :
                 return onChangeChampionDetailViewModelOrigin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeChampionDetailViewModelText9((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelStartingManaText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeChampionDetailViewModelText5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelAttackSpeedText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeChampionDetailViewModelText7((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelMagicResistText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeChampionDetailViewModelText1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelHealthText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeChampionDetailViewModelText3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelDpsText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeChampionDetailViewModelClassText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
@@ -204,13 +204,13 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
             case 8 :
                 return onChangeChampionDetailViewModelOriginSecond((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeChampionDetailViewModelText8((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelAttackRangeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeChampionDetailViewModelText4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelArmorText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeChampionDetailViewModelText6((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelManaText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeChampionDetailViewModelText2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeChampionDetailViewModelAttackDamageText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText9(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText9, int fieldId) {
+    private boolean onChangeChampionDetailViewModelStartingManaText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelStartingManaText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText5(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText5, int fieldId) {
+    private boolean onChangeChampionDetailViewModelAttackSpeedText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelAttackSpeedText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText7(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText7, int fieldId) {
+    private boolean onChangeChampionDetailViewModelMagicResistText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelMagicResistText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText1(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText1, int fieldId) {
+    private boolean onChangeChampionDetailViewModelHealthText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelHealthText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -261,7 +261,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText3(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText3, int fieldId) {
+    private boolean onChangeChampionDetailViewModelDpsText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelDpsText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -297,7 +297,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText8(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText8, int fieldId) {
+    private boolean onChangeChampionDetailViewModelAttackRangeText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelAttackRangeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -306,7 +306,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText4(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText4, int fieldId) {
+    private boolean onChangeChampionDetailViewModelArmorText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelArmorText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -315,7 +315,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText6(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText6, int fieldId) {
+    private boolean onChangeChampionDetailViewModelManaText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelManaText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -324,7 +324,7 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         }
         return false;
     }
-    private boolean onChangeChampionDetailViewModelText2(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelText2, int fieldId) {
+    private boolean onChangeChampionDetailViewModelAttackDamageText(androidx.databinding.ObservableField<java.lang.String> ChampionDetailViewModelAttackDamageText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -346,16 +346,16 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         // The view model is read once, so a setter call during this pass cannot mix fields from
         // two models.
         com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.lolchampiondetail.viewmodel.ChampionDetailViewModel championDetailViewModel = mChampionDetailViewModel;
-        java.lang.String championDetailViewModelText4 = null;
-        java.lang.String championDetailViewModelText5 = null;
-        java.lang.String championDetailViewModelText1 = null;
-        java.lang.String championDetailViewModelText2 = null;
-        java.lang.String championDetailViewModelText3 = null;
-        java.lang.String championDetailViewModelText8 = null;
-        java.lang.String championDetailViewModelText7 = null;
-        java.lang.String championDetailViewModelText6 = null;
+        java.lang.String championDetailViewModelArmorText = null;
+        java.lang.String championDetailViewModelAttackSpeedText = null;
+        java.lang.String championDetailViewModelHealthText = null;
+        java.lang.String championDetailViewModelAttackDamageText = null;
+        java.lang.String championDetailViewModelDpsText = null;
+        java.lang.String championDetailViewModelAttackRangeText = null;
+        java.lang.String championDetailViewModelMagicResistText = null;
+        java.lang.String championDetailViewModelManaText = null;
         java.lang.String championDetailViewModelOrigin = null;
-        java.lang.String championDetailViewModelText9 = null;
+        java.lang.String championDetailViewModelStartingManaText = null;
         java.lang.String championDetailViewModelClassText = null;
         java.lang.String championDetailViewModelClassTextSecond = null;
         java.lang.String championDetailViewModelOriginSecond = null;
@@ -382,58 +382,58 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text9Field = null;
+                androidx.databinding.ObservableField<java.lang.String> startingManaTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text9
-                    text9Field = championDetailViewModel.getText9();
+                    // read championDetailViewModel.startingManaText
+                    startingManaTextField = championDetailViewModel.getStartingManaText();
                 }
-                updateRegistration(1, text9Field);
-                if (text9Field != null) {
-                    championDetailViewModelText9 = text9Field.get();
+                updateRegistration(1, startingManaTextField);
+                if (startingManaTextField != null) {
+                    championDetailViewModelStartingManaText = startingManaTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text5Field = null;
+                androidx.databinding.ObservableField<java.lang.String> attackSpeedTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text5
-                    text5Field = championDetailViewModel.getText5();
+                    // read championDetailViewModel.attackSpeedText
+                    attackSpeedTextField = championDetailViewModel.getAttackSpeedText();
                 }
-                updateRegistration(2, text5Field);
-                if (text5Field != null) {
-                    championDetailViewModelText5 = text5Field.get();
+                updateRegistration(2, attackSpeedTextField);
+                if (attackSpeedTextField != null) {
+                    championDetailViewModelAttackSpeedText = attackSpeedTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text7Field = null;
+                androidx.databinding.ObservableField<java.lang.String> magicResistTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text7
-                    text7Field = championDetailViewModel.getText7();
+                    // read championDetailViewModel.magicResistText
+                    magicResistTextField = championDetailViewModel.getMagicResistText();
                 }
-                updateRegistration(3, text7Field);
-                if (text7Field != null) {
-                    championDetailViewModelText7 = text7Field.get();
+                updateRegistration(3, magicResistTextField);
+                if (magicResistTextField != null) {
+                    championDetailViewModelMagicResistText = magicResistTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text1Field = null;
+                androidx.databinding.ObservableField<java.lang.String> healthTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text1
-                    text1Field = championDetailViewModel.getText1();
+                    // read championDetailViewModel.healthText
+                    healthTextField = championDetailViewModel.getHealthText();
                 }
-                updateRegistration(4, text1Field);
-                if (text1Field != null) {
-                    championDetailViewModelText1 = text1Field.get();
+                updateRegistration(4, healthTextField);
+                if (healthTextField != null) {
+                    championDetailViewModelHealthText = healthTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text3Field = null;
+                androidx.databinding.ObservableField<java.lang.String> dpsTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text3
-                    text3Field = championDetailViewModel.getText3();
+                    // read championDetailViewModel.dpsText
+                    dpsTextField = championDetailViewModel.getDpsText();
                 }
-                updateRegistration(5, text3Field);
-                if (text3Field != null) {
-                    championDetailViewModelText3 = text3Field.get();
+                updateRegistration(5, dpsTextField);
+                if (dpsTextField != null) {
+                    championDetailViewModelDpsText = dpsTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -470,49 +470,49 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text8Field = null;
+                androidx.databinding.ObservableField<java.lang.String> attackRangeTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text8
-                    text8Field = championDetailViewModel.getText8();
+                    // read championDetailViewModel.attackRangeText
+                    attackRangeTextField = championDetailViewModel.getAttackRangeText();
                 }
-                updateRegistration(9, text8Field);
-                if (text8Field != null) {
-                    championDetailViewModelText8 = text8Field.get();
+                updateRegistration(9, attackRangeTextField);
+                if (attackRangeTextField != null) {
+                    championDetailViewModelAttackRangeText = attackRangeTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text4Field = null;
+                androidx.databinding.ObservableField<java.lang.String> armorTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text4
-                    text4Field = championDetailViewModel.getText4();
+                    // read championDetailViewModel.armorText
+                    armorTextField = championDetailViewModel.getArmorText();
                 }
-                updateRegistration(10, text4Field);
-                if (text4Field != null) {
-                    championDetailViewModelText4 = text4Field.get();
+                updateRegistration(10, armorTextField);
+                if (armorTextField != null) {
+                    championDetailViewModelArmorText = armorTextField.get();
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text6Field = null;
+                androidx.databinding.ObservableField<java.lang.String> manaTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text6
-                    text6Field = championDetailViewModel.getText6();
+                    // read championDetailViewModel.manaText
+                    manaTextField = championDetailViewModel.getManaText();
                 }
-                updateRegistration(11, text6Field);
-                if (text6Field != null) {
-                    championDetailViewModelText6 = text6Field.get();
+                updateRegistration(11, manaTextField);
+                if (manaTextField != null) {
+                    championDetailViewModelManaText = manaTextField.get();
                 }
             }
-            // 0x7000 is 0x1000 | 0x2000 | 0x4000: bit 12 for text2 plus the same two shared bits.
+            // 0x7000 is 0x1000 | 0x2000 | 0x4000: bit 12 for attackDamageText plus the same two shared bits.
             // It only looks different from the others because the bits merge into one hex digit.
             if ((dirtyFlags & 0x7000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> text2Field = null;
+                androidx.databinding.ObservableField<java.lang.String> attackDamageTextField = null;
                 if (championDetailViewModel != null) {
-                    // read championDetailViewModel.text2
-                    text2Field = championDetailViewModel.getText2();
+                    // read championDetailViewModel.attackDamageText
+                    attackDamageTextField = championDetailViewModel.getAttackDamageText();
                 }
-                updateRegistration(12, text2Field);
-                if (text2Field != null) {
-                    championDetailViewModelText2 = text2Field.get();
+                updateRegistration(12, attackDamageTextField);
+                if (attackDamageTextField != null) {
+                    championDetailViewModelAttackDamageText = attackDamageTextField.get();
                 }
             }
         }
@@ -520,39 +520,39 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
         // its value was not read would receive the null initial value and lose its text.
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6View, championDetailViewModelText6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manaTextView, championDetailViewModelManaText);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7View, championDetailViewModelText7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.magicResistTextView, championDetailViewModelMagicResistText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8View, championDetailViewModelText8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attackRangeTextView, championDetailViewModelAttackRangeText);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9View, championDetailViewModelText9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startingManaTextView, championDetailViewModelStartingManaText);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1View, championDetailViewModelText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.healthTextView, championDetailViewModelHealthText);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2View, championDetailViewModelText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attackDamageTextView, championDetailViewModelAttackDamageText);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3View, championDetailViewModelText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dpsTextView, championDetailViewModelDpsText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4View, championDetailViewModelText4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.armorTextView, championDetailViewModelArmorText);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5View, championDetailViewModelText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attackSpeedTextView, championDetailViewModelAttackSpeedText);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -575,18 +575,18 @@ public class FragmentLolChampionDetailBindingImpl extends FragmentLolChampionDet
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): championDetailViewModel.origin
-        flag 1 (0x2L): championDetailViewModel.text9
-        flag 2 (0x4L): championDetailViewModel.text5
-        flag 3 (0x8L): championDetailViewModel.text7
-        flag 4 (0x10L): championDetailViewModel.text1
-        flag 5 (0x20L): championDetailViewModel.text3
+        flag 1 (0x2L): championDetailViewModel.startingManaText
+        flag 2 (0x4L): championDetailViewModel.attackSpeedText
+        flag 3 (0x8L): championDetailViewModel.magicResistText
+        flag 4 (0x10L): championDetailViewModel.healthText
+        flag 5 (0x20L): championDetailViewModel.dpsText
         flag 6 (0x40L): championDetailViewModel.classText
         flag 7 (0x80L): championDetailViewModel.classTextSecond
         flag 8 (0x100L): championDetailViewModel.originSecond
-        flag 9 (0x200L): championDetailViewModel.text8
-        flag 10 (0x400L): championDetailViewModel.text4
-        flag 11 (0x800L): championDetailViewModel.text6
-        flag 12 (0x1000L): championDetailViewModel.text2
+        flag 9 (0x200L): championDetailViewModel.attackRangeText
+        flag 10 (0x400L): championDetailViewModel.armorText
+        flag 11 (0x800L): championDetailViewModel.manaText
+        flag 12 (0x1000L): championDetailViewModel.attackDamageText
         flag 13 (0x2000L): championDetailViewModel
         flag 14 (0x4000L): null
     flag mapping end*/

@@ -33,7 +33,7 @@ public class LOLDaoTest {
   @Before
   public void setUp() {
     db = AppDatabase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
-    dao = db.foodDao();
+    dao = db.lolDao();
     dao.insertAllChampion(Arrays.asList(
         champion("Ahri", "Ahri", "4", "S", "Spirit", "Mage"),
         champion("Zed", "Zed", "2", "A", "Ninja", "Assassin"),

@@ -156,7 +156,7 @@ public class PlaceHexView extends FrameLayout {
         }
         for (int i = 0; i < splitID.length ; i++) {
             ListImageView.get(i).setVisibility(VISIBLE);
-            listItem.add(MyApplication.getAppDatabase().foodDao().getItemById(splitID[i]));
+            listItem.add(MyApplication.getAppDatabase().lolDao().getItemById(splitID[i]));
             ImageUtils.setItemImageCircleStroke(context,listItem.get(i),ListImageView.get(i),R.color.colorGray);
         }
     }

@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void setObserver() {
         mainViewModel = new MainViewModel(retrofit.create(APIService.class));
-        mainViewModel.getRepos().observe(this, new Observer<CheckVersion>() {
+        mainViewModel.getVersion().observe(this, new Observer<CheckVersion>() {
             @Override
             public void onChanged(CheckVersion checkVersion) {
                 if (checkVersion.getVersion() > getVersionCode()) showUpdateDialog(checkVersion);

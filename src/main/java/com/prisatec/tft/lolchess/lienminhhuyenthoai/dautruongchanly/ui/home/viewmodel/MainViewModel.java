@@ -15,33 +15,33 @@ import io.reactivex.schedulers.Schedulers;
  * Loads version info once per checkVersion call and publishes it through LiveData.
  */
 public class MainViewModel extends ViewModel {
-  private APIService repoRepository;
+  private APIService apiService;
   private CompositeDisposable disposable;
 
-  private MutableLiveData<CheckVersion> repos = new MutableLiveData<CheckVersion>();
+  private MutableLiveData<CheckVersion> version = new MutableLiveData<CheckVersion>();
 
   public MainViewModel(APIService repository) {
-    repoRepository = repository;
+    apiService = repository;
     disposable = new CompositeDisposable();
   }
 
-  public MutableLiveData<CheckVersion> getRepos() {
-    return repos;
+  public MutableLiveData<CheckVersion> getVersion() {
+    return version;
   }
 
   /**
    * Work runs on the io scheduler. The result comes back on the main thread because setValue may
-   * only be called there. Errors are dropped, so repos keeps its previous value.
+   * only be called there. Errors are dropped, so version keeps its previous value.
    */
   public void checkVersion(String language) {
     disposable.add(
-        repoRepository.checkVersion(language)
+        apiService.checkVersion(language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new DisposableSingleObserver<CheckVersion>() {
               @Override
               public void onSuccess(CheckVersion value) {
-                repos.setValue(value);
+                version.setValue(value);
               }
 
               @Override

@@ -44,8 +44,8 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
     }
 
     override fun initData() {
-        baseLolItems = MyApplication.getAppDatabase().foodDao().allBasicItems as ArrayList<LolItem>
-        advanceLolItems = MyApplication.getAppDatabase().foodDao().allAdvanceItems as ArrayList<LolItem>
+        baseLolItems = MyApplication.getAppDatabase().lolDao().allBasicItems as ArrayList<LolItem>
+        advanceLolItems = MyApplication.getAppDatabase().lolDao().allAdvanceItems as ArrayList<LolItem>
         val lolItemBoxAdapter =
             LolItemBoxAdapter(mActivity, baseLolItems, object : LolItemBoxAdapter.ClickItem {
                 override fun onClickItem(indexList: ArrayList<Int>) {
@@ -118,7 +118,7 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
                 }
 
                 override fun onClickBasicItem(lolItemId: String?) {
-                    ItemInformationDialog(MyApplication.getAppDatabase().foodDao().getItemById(lolItemId), null, null).show((mActivity as BaseActivity<*>).supportFragmentManager, null)
+                    ItemInformationDialog(MyApplication.getAppDatabase().lolDao().getItemById(lolItemId), null, null).show((mActivity as BaseActivity<*>).supportFragmentManager, null)
                 }
 
             })

@@ -72,7 +72,7 @@ class LolChampionFragment : BaseFragment<FragmentChampionBinding>() {
         })
         binding!!.rclContent.adapter = lolChampionAdapter
         // The first list holds every champion, with no name or filter applied.
-        this.lolChampions.addAll(MyApplication.getAppDatabase().foodDao().getAllChampion() as ArrayList<LolChampion>)
+        this.lolChampions.addAll(MyApplication.getAppDatabase().lolDao().getAllChampion() as ArrayList<LolChampion>)
         lolChampionAdapter?.notifyDataSetChanged()
     }
 
@@ -161,14 +161,14 @@ class LolChampionFragment : BaseFragment<FragmentChampionBinding>() {
         // becomes "%ah%". An empty box gives "%%", which matches every name, so only the selected
         // chips narrow the result. The list is changed in place and the adapter is notified
         // afterwards.
-        this.lolChampions.addAll(MyApplication.getAppDatabase().foodDao().searchChampionDynamic(SimpleSQLiteQuery(genSearchSQL(), arrayOf<Any?>("%$keyword%"))))
+        this.lolChampions.addAll(MyApplication.getAppDatabase().lolDao().searchChampionDynamic(SimpleSQLiteQuery(genSearchSQL(), arrayOf<Any?>("%$keyword%"))))
         lolChampionAdapter?.notifyDataSetChanged()
     }
 
     private fun setDataForOriginRcl() {
         // Loads the synergies of type "origin" and keeps them, because their isSelected flags are
         // read back when the SQL is built.
-        this.origins = MyApplication.getAppDatabase().foodDao().getSynergiesByType("origin") as ArrayList<Synergy>?
+        this.origins = MyApplication.getAppDatabase().lolDao().getSynergiesByType("origin") as ArrayList<Synergy>?
         val originFilterAdapter = OriginFilterAdapter(mActivity, this.origins, object : OriginFilterAdapter.ClickItem {
             override fun onClickItem(position: Int) {
                 // Tapping any chip reruns the search with the current text and every current
@@ -184,7 +184,7 @@ class LolChampionFragment : BaseFragment<FragmentChampionBinding>() {
     private fun setDataForClassRcl() {
         // Loads the synergies of type "class". The origin adapter type is reused here for the
         // class chips.
-        this.classies = MyApplication.getAppDatabase().foodDao().getSynergiesByType("class") as ArrayList<Synergy>?
+        this.classies = MyApplication.getAppDatabase().lolDao().getSynergiesByType("class") as ArrayList<Synergy>?
         val originFilterAdapter = OriginFilterAdapter(mActivity, this.classies, object : OriginFilterAdapter.ClickItem {
             override fun onClickItem(position: Int) {
                 getLolChampion(requireView().findViewById<DrawerLayout>(R.id.drawerLayout).findViewById<RichEditText?>(R.id.edtSearch)?.text.toString())

@@ -58,7 +58,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
     }
 
     override fun initData() {
-        lolChampion = MyApplication.getAppDatabase().foodDao().getChampionById(championId)
+        lolChampion = MyApplication.getAppDatabase().lolDao().getChampionById(championId)
         ImageUtil.loadImageChampion(mActivity, lolChampion?.id, requireView().findViewById(R.id.imgChampionAvatar))
         requireView().findViewById<TextView>(R.id.tvChampionName).text = lolChampion?.name
         // Prefixes the cost with a dollar sign, e.g. cost 3 shows "$3".
@@ -73,7 +73,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
             // Basic items arrive only as an id, so the full item is fetched before its dialog
             // opens.
             override fun onClickBasicItem(lolItemId: String?) {
-                val lolItem = MyApplication.getAppDatabase().foodDao().getItemById(lolItemId)
+                val lolItem = MyApplication.getAppDatabase().lolDao().getItemById(lolItemId)
                 val itemInformationDialog = ItemInformationDialog(lolItem, null, null)
                 itemInformationDialog.show(mActivity.supportFragmentManager, null)
             }
@@ -115,7 +115,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
             val list: ArrayList<LolItem> = ArrayList<LolItem>()
             var splitArray = lolChampion!!.items.split(",").toTypedArray()
             for (item in splitArray) {
-                val lolItem = MyApplication.getAppDatabase().foodDao().getItemById(item)
+                val lolItem = MyApplication.getAppDatabase().lolDao().getItemById(item)
                 list.add(lolItem)
             }
             return list
@@ -129,7 +129,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
             val arrayList: ArrayList<Synergy> = ArrayList<Synergy>()
             val arrOrigin: Array<String> = lolChampion?.origin?.split(",")?.toTypedArray()!!
             for (item in arrOrigin) {
-                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(item)
+                val synergy = MyApplication.getAppDatabase().lolDao().getSynergyById(item)
                 arrayList.add(synergy!!)
             }
             return arrayList
@@ -139,7 +139,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
             val arrayList: ArrayList<Synergy> = ArrayList<Synergy>()
             val arrClass = lolChampion?.classChampion?.split(",")?.toTypedArray()!!
             for (item in arrClass) {
-                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(item)
+                val synergy = MyApplication.getAppDatabase().lolDao().getSynergyById(item)
                 arrayList.add(synergy!!)
             }
             return arrayList

@@ -12,15 +12,15 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.champi
  */
 class ChampionDetailViewModel : ViewModel() {
 
-    var text1: ObservableField<String> = ObservableField("")
-    var text2: ObservableField<String> = ObservableField("")
-    var text3: ObservableField<String> = ObservableField("")
-    var text4: ObservableField<String> = ObservableField("")
-    var text5: ObservableField<String> = ObservableField("")
-    var text6: ObservableField<String> = ObservableField("")
-    var text7: ObservableField<String> = ObservableField("")
-    var text8: ObservableField<String> = ObservableField("")
-    var text9: ObservableField<String> = ObservableField("")
+    var healthText: ObservableField<String> = ObservableField("")
+    var attackDamageText: ObservableField<String> = ObservableField("")
+    var dpsText: ObservableField<String> = ObservableField("")
+    var armorText: ObservableField<String> = ObservableField("")
+    var attackSpeedText: ObservableField<String> = ObservableField("")
+    var manaText: ObservableField<String> = ObservableField("")
+    var magicResistText: ObservableField<String> = ObservableField("")
+    var attackRangeText: ObservableField<String> = ObservableField("")
+    var startingManaText: ObservableField<String> = ObservableField("")
     var origin: ObservableField<String> = ObservableField("")
     var originSecond: ObservableField<String> = ObservableField("")
     var classText: ObservableField<String> = ObservableField("")
@@ -28,17 +28,15 @@ class ChampionDetailViewModel : ViewModel() {
 
     fun setTextForTextView(lolChampion: LolChampion) {
         lolChampion.apply {
-            // Fixed slots: text1 health, text2 attack damage, text3 dps, text4 armor, text5 attack
-            // speed, text6 mana, text7 magic resist, text8 attack range, text9 starting mana.
-            text1.set(health)
-            text2.set(attackDamage)
-            text3.set(dps)
-            text4.set(armor)
-            text5.set(attackSpeed)
-            text6.set(mana)
-            text7.set(magicResist)
-            text8.set(attackRange)
-            text9.set(startingMana)
+            healthText.set(health)
+            attackDamageText.set(attackDamage)
+            dpsText.set(dps)
+            armorText.set(armor)
+            attackSpeedText.set(attackSpeed)
+            manaText.set(mana)
+            magicResistText.set(magicResist)
+            attackRangeText.set(attackRange)
+            startingManaText.set(startingMana)
         }
     }
 
@@ -53,7 +51,7 @@ class ChampionDetailViewModel : ViewModel() {
             // With three or more ids, each later name overwrites originSecond, so only the last
             // one stays.
             originArr.forEach { id ->
-                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(id)
+                val synergy = MyApplication.getAppDatabase().lolDao().getSynergyById(id)
                 val nameSynergy = synergy.name
                 if (index == 0) {
                     this@ChampionDetailViewModel.origin.set(nameSynergy)
@@ -67,7 +65,7 @@ class ChampionDetailViewModel : ViewModel() {
             // Class ids follow the same rule: the first name goes to classText, the last later one
             // to classTextSecond.
             classArr.forEach { id ->
-                val synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(id)
+                val synergy = MyApplication.getAppDatabase().lolDao().getSynergyById(id)
                 val nameSynergy = synergy.name
                 if (i == 0) {
                     classText.set(nameSynergy)

@@ -101,7 +101,7 @@ public class AdvanceItemInformationDialog extends BaseDialogBottom {
     @Override
     protected void setUp(View view) {
         if (lolItem == null) {
-            lolItem = MyApplication.getAppDatabase().foodDao().getItemById(getArguments().getString("itemId"));
+            lolItem = MyApplication.getAppDatabase().lolDao().getItemById(getArguments().getString("itemId"));
             getListBasicItem();
         }
         binding.tvName.setText(lolItem.getName());
@@ -123,7 +123,7 @@ public class AdvanceItemInformationDialog extends BaseDialogBottom {
         try {
             lolBasicItems = new ArrayList<>();
             for (int i = 0; i < lolItem.getFrom().size(); i++) {
-                LolItem lolItem = MyApplication.getAppDatabase().foodDao().getItemById(this.lolItem.getFrom().get(i));
+                LolItem lolItem = MyApplication.getAppDatabase().lolDao().getItemById(this.lolItem.getFrom().get(i));
                 lolBasicItems.add(lolItem);
             }
         }catch (Exception e){

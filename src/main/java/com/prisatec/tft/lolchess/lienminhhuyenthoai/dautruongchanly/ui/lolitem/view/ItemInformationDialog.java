@@ -107,7 +107,7 @@ public class ItemInformationDialog extends BaseDialogBottom {
     @Override
     protected void setUp(View view) {
         if (lolItem == null) {
-            lolItem = MyApplication.getAppDatabase().foodDao().getItemById(getArguments().getString("itemId"));
+            lolItem = MyApplication.getAppDatabase().lolDao().getItemById(getArguments().getString("itemId"));
             getListBasicItems();
             getListAdvanceItems();
         }
@@ -125,11 +125,11 @@ public class ItemInformationDialog extends BaseDialogBottom {
     private void getListBasicItems() {
         // The cast only holds while the DAO returns an ArrayList instance. Any other List type
         // throws ClassCastException here.
-        lolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllBasicItems();
+        lolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllBasicItems();
     }
 
     private void getListAdvanceItems() {
-        lolAdvanceItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllAdvanceItems();
+        lolAdvanceItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllAdvanceItems();
     }
 
     @Override

@@ -37,8 +37,8 @@ public class LolItemFragment extends BaseFragment<FragmentLolItemBinding> {
         // later text changes emit, and the handler's try/catch logs any failure that arrives
         // earlier.
         handleSearch();
-        baseLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllBasicItems();
-        advanceLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllAdvanceItems();
+        baseLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllBasicItems();
+        advanceLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllAdvanceItems();
         LolItemAdapter lolItemAdapter = new LolItemAdapter(mActivity, baseLolItems, new LolItemAdapter.ClickItem() {
             @Override
             public void onClickItem(LolItem lolItem) {

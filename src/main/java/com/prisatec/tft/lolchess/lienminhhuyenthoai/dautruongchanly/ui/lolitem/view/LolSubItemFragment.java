@@ -49,8 +49,8 @@ public class LolSubItemFragment extends BaseFragment<FragmentLolSubItemBinding> 
     public void initData() {
         if (getArguments() != null && baseLolItems.isEmpty() && advanceLolItems.isEmpty()) {
             isBasic = getArguments().getBoolean("isBasic");
-            baseLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllBasicItems();
-            advanceLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().foodDao().getAllAdvanceItems();
+            baseLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllBasicItems();
+            advanceLolItems = (ArrayList<LolItem>) MyApplication.getAppDatabase().lolDao().getAllAdvanceItems();
         }
         rclLolItems.clear();
         if (isBasic) {

@@ -38,7 +38,7 @@ class LolClassFragment(private var listSynergy: ArrayList<Synergy> = ArrayList()
 
     override fun initData() {
         type = requireArguments().getSerializable("type") as LolSynergyAdapter.Type?
-        if (listSynergy.isEmpty()) listSynergy = MyApplication.getAppDatabase().foodDao()
+        if (listSynergy.isEmpty()) listSynergy = MyApplication.getAppDatabase().lolDao()
             .getSynergiesByType(if (type == LolSynergyAdapter.Type.CLASS) "class" else "origin") as ArrayList<Synergy>
        lolSynergyAdapter = LolSynergyAdapter(mActivity,listSynergy,type  )
         requireView().findViewById<RecyclerView>(R.id.rclContent).adapter = lolSynergyAdapter

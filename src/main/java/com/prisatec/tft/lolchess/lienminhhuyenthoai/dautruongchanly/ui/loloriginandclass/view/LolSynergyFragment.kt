@@ -37,8 +37,8 @@ class LolSynergyFragment : BaseFragment<FragmentLolSynergyBinding>() {
     override fun initView() {
         // The `as` cast throws ClassCastException if the DAO returns a List that is not an
         // ArrayList.
-        origins = MyApplication.getAppDatabase().foodDao().getSynergiesByType("origin") as ArrayList<Synergy>
-        classes = MyApplication.getAppDatabase().foodDao().getSynergiesByType("class") as ArrayList<Synergy>
+        origins = MyApplication.getAppDatabase().lolDao().getSynergiesByType("origin") as ArrayList<Synergy>
+        classes = MyApplication.getAppDatabase().lolDao().getSynergiesByType("class") as ArrayList<Synergy>
     }
 
     /**

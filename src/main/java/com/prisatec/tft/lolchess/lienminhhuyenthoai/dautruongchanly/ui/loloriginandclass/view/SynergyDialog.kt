@@ -64,7 +64,7 @@ class SynergyDialog : BaseDialog() {
         // origin, is only printed. The dialog still shows whatever was bound before it.
         try {
             if (data == null) {
-                data = MyApplication.getAppDatabase().foodDao().getSynergyById(arguments?.getString("synergyId"))
+                data = MyApplication.getAppDatabase().lolDao().getSynergyById(arguments?.getString("synergyId"))
                 type = arguments?.getSerializable("type") as ESynergy?
             }
             setLabel()
@@ -114,7 +114,7 @@ class SynergyDialog : BaseDialog() {
     private fun getListChampion(id: String): ArrayList<LolChampion> {
         val result = ArrayList<LolChampion>()
         val appDatabase = MyApplication.getAppDatabase()
-        val listChampion = appDatabase.foodDao().getAllChampion()
+        val listChampion = appDatabase.lolDao().getAllChampion()
         for (i in listChampion.indices) {
             // Any type other than CLASS, including null, matches on origin.
             if (type == ESynergy.CLASS) {

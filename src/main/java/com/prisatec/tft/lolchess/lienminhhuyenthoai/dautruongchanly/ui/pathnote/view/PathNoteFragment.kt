@@ -46,7 +46,7 @@ class PathNoteFragment : BaseFragment<FragmentPathNoteBinding>() {
         pathNoteViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = PathNoteViewModel(apiService) as T
         }).get(PathNoteViewModel::class.java)
-        pathNoteViewModel?.fetchRepos(langCode)
+        pathNoteViewModel?.fetchPathNotes(langCode)
     }
 
     override fun inject() {
@@ -58,7 +58,7 @@ class PathNoteFragment : BaseFragment<FragmentPathNoteBinding>() {
      * Observing with this fragment as owner stops updates once it is destroyed.
      */
     override fun setObserver() {
-        pathNoteViewModel!!.repos.observe(this, object : Observer<ArrayList<PathNote>> {
+        pathNoteViewModel!!.pathNotes.observe(this, object : Observer<ArrayList<PathNote>> {
             override fun onChanged(pathNotes: ArrayList<PathNote>) {
                 // Only the first PathNote's path list is shown, so each emitted list must hold at
                 // least one element.

@@ -12,23 +12,23 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each fetchRepos call adds its own subscription. Results reach observers through repos, and a
- * failed request through error.
+ * Each fetchPathNotes call adds its own subscription. Results reach observers through pathNotes,
+ * and a failed request through error.
  */
-class PathNoteViewModel(private val repoRepository: APIService) : ViewModel() {
-    val repos: MutableLiveData<ArrayList<PathNote>> = MutableLiveData()
+class PathNoteViewModel(private val apiService: APIService) : ViewModel() {
+    val pathNotes: MutableLiveData<ArrayList<PathNote>> = MutableLiveData()
     val error: MutableLiveData<Throwable> = MutableLiveData()
     private var disposable: CompositeDisposable? = CompositeDisposable()
 
-    fun fetchRepos(lang: String) {
-        // fetchRepos must not be called after onCleared, which sets disposable to null.
+    fun fetchPathNotes(lang: String) {
+        // fetchPathNotes must not be called after onCleared, which sets disposable to null.
         disposable!!.add(
-            repoRepository.getPathNote(lang)
+            apiService.getPathNote(lang)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<ArrayList<PathNote>>() {
-                    override fun onSuccess(pathNotes: ArrayList<PathNote>) {
-                        repos.value = pathNotes
+                    override fun onSuccess(result: ArrayList<PathNote>) {
+                        pathNotes.value = result
                     }
 
                     override fun onError(e: Throwable) {
@@ -39,7 +39,7 @@ class PathNoteViewModel(private val repoRepository: APIService) : ViewModel() {
     }
 
     /**
-     * Clearing stops any pending request from writing into repos after this ViewModel is gone.
+     * Clearing stops any pending request from writing into pathNotes after this ViewModel is gone.
      */
     override fun onCleared() {
         super.onCleared()

@@ -54,24 +54,24 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             jsonFileString1,
             object : TypeToken<ArrayList<LolChampion>>() {}.type
         );
-        MyApplication.getAppDatabase().foodDao().clearAllChampion()
-        MyApplication.getAppDatabase().foodDao().insertAllChampion(lolChampions)
+        MyApplication.getAppDatabase().lolDao().clearAllChampion()
+        MyApplication.getAppDatabase().lolDao().insertAllChampion(lolChampions)
 
         val jsonFileString2: String? = Util.loadJSONFromAsset(mActivity, "all_items_in_en_US")
         lolItems = Gson().fromJson(
             jsonFileString2,
             object : TypeToken<ArrayList<LolItem>>() {}.type
         );
-        MyApplication.getAppDatabase().foodDao().clearAllItems()
-        MyApplication.getAppDatabase().foodDao().insertAllItems(lolItems)
+        MyApplication.getAppDatabase().lolDao().clearAllItems()
+        MyApplication.getAppDatabase().lolDao().insertAllItems(lolItems)
 
         val jsonFileString3: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_en_US")
         synergies = Gson().fromJson(
             jsonFileString3,
             object : TypeToken<ArrayList<Synergy>>() {}.type
         );
-        MyApplication.getAppDatabase().foodDao().clearAllSynergy()
-        MyApplication.getAppDatabase().foodDao().insertAllSynergy(synergies)
+        MyApplication.getAppDatabase().lolDao().clearAllSynergy()
+        MyApplication.getAppDatabase().lolDao().insertAllSynergy(synergies)
 
     }
 
@@ -92,8 +92,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         } else if (lolChampions != null && lang == "en_US") {
             return
         } else {
-            MyApplication.getAppDatabase().foodDao().clearAllChampion()
-            MyApplication.getAppDatabase().foodDao().insertAllChampion(lolChampions)
+            MyApplication.getAppDatabase().lolDao().clearAllChampion()
+            MyApplication.getAppDatabase().lolDao().insertAllChampion(lolChampions)
         }
 
         // Items and synergies are replaced only when champion data for this locale was found.
@@ -102,16 +102,16 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             jsonFileString2,
             object : TypeToken<ArrayList<LolItem>>() {}.type
         );
-        MyApplication.getAppDatabase().foodDao().clearAllItems()
-        MyApplication.getAppDatabase().foodDao().insertAllItems(lolItems)
+        MyApplication.getAppDatabase().lolDao().clearAllItems()
+        MyApplication.getAppDatabase().lolDao().insertAllItems(lolItems)
 
         val jsonFileString3: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_$lang")
         synergies = Gson().fromJson(
             jsonFileString3,
             object : TypeToken<ArrayList<Synergy>>() {}.type
         );
-        MyApplication.getAppDatabase().foodDao().clearAllSynergy()
-        MyApplication.getAppDatabase().foodDao().insertAllSynergy(synergies)
+        MyApplication.getAppDatabase().lolDao().clearAllSynergy()
+        MyApplication.getAppDatabase().lolDao().insertAllSynergy(synergies)
     }
 
     override fun inject() {

@@ -95,8 +95,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     private fun getOriginAndClass() {
-        origins = MyApplication.getAppDatabase().foodDao().getSynergiesByType("origin") as ArrayList<Synergy>
-        classes = MyApplication.getAppDatabase().foodDao().getSynergiesByType("class") as ArrayList<Synergy>
+        origins = MyApplication.getAppDatabase().lolDao().getSynergiesByType("origin") as ArrayList<Synergy>
+        classes = MyApplication.getAppDatabase().lolDao().getSynergiesByType("class") as ArrayList<Synergy>
     }
 
     /**
@@ -154,7 +154,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     private fun setUpTierRecyclerView() {
-        championList = MyApplication.getAppDatabase().foodDao().getAllChampion() as ArrayList<LolChampion>
+        championList = MyApplication.getAppDatabase().lolDao().getAllChampion() as ArrayList<LolChampion>
 
         // Groups champions by tier string. Within a tier, champions keep the order the DAO
         // returned them in.
@@ -216,7 +216,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
      * overwrites it. Each RecyclerView keeps its own adapter.
      */
     private fun setUpNameRecyclerView() {
-        val list = MyApplication.getAppDatabase().foodDao().getAllChampion().sortedBy {
+        val list = MyApplication.getAppDatabase().lolDao().getAllChampion().sortedBy {
             it.name
         }
         lolChampionInSynergyAdapter = LolChampionInSynergyAdapter(
@@ -246,7 +246,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     private fun setUpCostRecyclerView() {
-        val list = MyApplication.getAppDatabase().foodDao().getAllChampion().sortedBy {
+        val list = MyApplication.getAppDatabase().lolDao().getAllChampion().sortedBy {
             it.cost
         }
         lolChampionInSynergyAdapter = LolChampionInSynergyAdapter(
@@ -397,7 +397,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     private fun getAndSetDataRclItem() {
-        val allAdvanceItemList = MyApplication.getAppDatabase().foodDao().getAllAdvanceItems()
+        val allAdvanceItemList = MyApplication.getAppDatabase().lolDao().getAllAdvanceItems()
         allAdvanceItemAdapter = AllAdvanceItemAdapter(
             mActivity,
             allAdvanceItemList,
@@ -502,7 +502,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                         // items it holds move with it.
                         val championId = if (placementSourceHexView == null) {
                             // Coming from champion list.
-                            MyApplication.getAppDatabase().foodDao().getChampionById(clipData.getItemAt(0).text.toString())
+                            MyApplication.getAppDatabase().lolDao().getChampionById(clipData.getItemAt(0).text.toString())
                         } else {
                             // Moved from another placement.
                             championHashMap[placementSourceHexView]
@@ -549,7 +549,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                         if (placementTarget != null && placementTarget.tag != null) {
                             // Attach item.
                             val selectedChampion = championHashMap[placementTarget]
-                            val item = MyApplication.getAppDatabase().foodDao().getItemById(itemId)
+                            val item = MyApplication.getAppDatabase().lolDao().getItemById(itemId)
 
                             item?.let { droppedItem ->
                                 val errorMessage = placementTarget.setItem(droppedItem, selectedChampion)
@@ -563,7 +563,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                                     // currentSynergyPool, so the aggregate counts it even if no
                                     // champion on the board has it.
                                     if (!TextUtils.isEmpty(droppedItem.trait)) {
-                                        currentSynergyPool.add(MyApplication.getAppDatabase().foodDao().getSynergyById(droppedItem.trait))
+                                        currentSynergyPool.add(MyApplication.getAppDatabase().lolDao().getSynergyById(droppedItem.trait))
                                         aggregateTeamSynergies()
                                     }
                                 }
@@ -593,29 +593,29 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
 
             originArray.forEach {
                 currentSynergyPool.add(
-                    MyApplication.getAppDatabase().foodDao().getSynergyById(it)
+                    MyApplication.getAppDatabase().lolDao().getSynergyById(it)
                 )
-                var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
+                var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)]
                 if (champions == null) {
                     champions = hashSetOf()
                     champions.add(insertingChampion)
                 } else {
                     champions.add(insertingChampion)
                 }
-                hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
+                hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)] = champions
             }
             classArray.forEach {
                 currentSynergyPool.add(
-                    MyApplication.getAppDatabase().foodDao().getSynergyById(it)
+                    MyApplication.getAppDatabase().lolDao().getSynergyById(it)
                 )
-                var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
+                var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)]
                 if (champions == null) {
                     champions = hashSetOf()
                     champions!!.add(insertingChampion)
                 } else {
                     champions!!.add(insertingChampion)
                 }
-                hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
+                hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)] = champions
             }
 
             if(shouldAggregate) {
@@ -644,7 +644,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
         // two such items, chosen, gives 6.
         currentSynergyPool.forEach { synergy ->
             val championPool =
-                MyApplication.getAppDatabase().foodDao()
+                MyApplication.getAppDatabase().lolDao()
                     .getAllChampion() as ArrayList<LolChampion>
             // Keeps only champions from the full DAO list that are also in championHashMap's
             // values.
@@ -679,24 +679,24 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                     val championOrigin = currentChampionList[i].origin.split(",")
                     val championClass = currentChampionList[i].classChampion.split(",")
                     championOrigin.forEach {
-                        var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
+                        var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)]
                         if (champions == null) {
                             champions = hashSetOf()
                             champions.add(currentChampionList[i])
                         } else {
                             champions.add(currentChampionList[i])
                         }
-                        hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
+                        hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)] = champions
                     }
                     championClass.forEach {
-                        var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)]
+                        var champions = hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)]
                         if (champions == null) {
                             champions = hashSetOf()
                             champions!!.add(currentChampionList[i])
                         } else {
                             champions!!.add(currentChampionList[i])
                         }
-                        hashMapCollectedSynergy[MyApplication.getAppDatabase().foodDao().getSynergyById(it)] = champions
+                        hashMapCollectedSynergy[MyApplication.getAppDatabase().lolDao().getSynergyById(it)] = champions
                     }
                 }
             }
@@ -707,7 +707,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                 for (j in currentItemList.indices) {
                     val trait = currentItemList[j]?.trait
                     if (!TextUtils.isEmpty(trait)) {
-                        hashMapCollectedSynergy.getOrPut(MyApplication.getAppDatabase().foodDao().getSynergyById(trait)) { hashSetOf() }?.add(itemList[i])
+                        hashMapCollectedSynergy.getOrPut(MyApplication.getAppDatabase().lolDao().getSynergyById(trait)) { hashSetOf() }?.add(itemList[i])
                     }
                 }
             }

@@ -87,7 +87,7 @@ class LolChampionCompsAdapter(
 
         fun bindItem(position: Int){
             this.position = position
-            val champion = MyApplication.getAppDatabase().foodDao().getChampionById(datas?.get(position)?.champion)
+            val champion = MyApplication.getAppDatabase().lolDao().getChampionById(datas?.get(position)?.champion)
             itemView.findViewById<CustomChampionImageView>(R.id.imgAvatar).setChampion(champion)
 
             val stars  = starsHashMap[datas?.get(position)?.champion]?.stars

@@ -66,8 +66,8 @@ class LolCountSynergyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
             itemView.setOnClickListener {
                 // The lookup runs on every tap, so the Synergy passed is what the database holds
                 // at that moment.
-                val food = MyApplication.getAppDatabase().foodDao()
-                val synergy = food.getSynergyById(position?.let { datas?.get(it)?.synergy })
+                val dao = MyApplication.getAppDatabase().lolDao()
+                val synergy = dao.getSynergyById(position?.let { datas?.get(it)?.synergy })
                 // Without a callback, a tap still runs the lookup but nothing receives the result.
                 if (clickItem != null)
                     clickItem!!.onClickItem(synergy)

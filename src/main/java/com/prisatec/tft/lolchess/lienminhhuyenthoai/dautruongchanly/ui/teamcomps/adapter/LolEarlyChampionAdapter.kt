@@ -74,8 +74,8 @@ class LolEarlyChampionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindItem(position: Int) {
             this.position = position
             // Each bind fetches the champion record by its id before setting the portrait.
-            val food = MyApplication.getAppDatabase().foodDao()
-            val champion = food.getChampionById(datas?.get(position))
+            val dao = MyApplication.getAppDatabase().lolDao()
+            val champion = dao.getChampionById(datas?.get(position))
             itemView.findViewById<CustomChampionImageView>(R.id.imgAvatar).setChampion(champion)
         }
 

@@ -76,7 +76,7 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 LolCompsViewModel(retrofit.create(APIService::class.java)) as T
         }).get(LolCompsViewModel::class.java)
-        lolCompsViewModel?.fetchRepos()
+        lolCompsViewModel?.fetchTeamComps()
     }
 
     override fun setClickListener() {
@@ -90,12 +90,12 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
 
     override fun setObserver() {
         // Needs initData to have created the view model first; otherwise the !! throws.
-        lolCompsViewModel!!.repos!!.observe(this, Observer<ArrayList<TeamComps>> { gitRepos ->
+        lolCompsViewModel!!.teamComps!!.observe(this, Observer<ArrayList<TeamComps>> { fetchedComps ->
             try {
                 // Refills the existing list in place instead of assigning the fetched one, then
                 // rebuilds the lookup maps before the adapter redraws.
                 lolComps!!.clear()
-                lolComps!!.addAll(gitRepos)
+                lolComps!!.addAll(fetchedComps)
                 setData()
                 lolCompsAdapter!!.notifyDataSetChanged()
                 // Runs last, so an exception in any earlier step skips writing the cache; the

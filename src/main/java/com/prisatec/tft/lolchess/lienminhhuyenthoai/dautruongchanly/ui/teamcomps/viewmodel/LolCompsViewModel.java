@@ -14,30 +14,30 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Loads team compositions from APIService and publishes them to repos.
+ * Loads team compositions from APIService and publishes them to teamComps.
  */
 public class LolCompsViewModel extends ViewModel {
 
-    private MutableLiveData<ArrayList<TeamComps>> repos = new MutableLiveData<>();
-    private APIService repoRepository;
+    private MutableLiveData<ArrayList<TeamComps>> teamComps = new MutableLiveData<>();
+    private APIService apiService;
     private CompositeDisposable disposable;
 
-    public LolCompsViewModel(APIService repoRepo) {
-        this.repoRepository = repoRepo;
+    public LolCompsViewModel(APIService apiService) {
+        this.apiService = apiService;
         disposable = new CompositeDisposable();
     }
 
-    public MutableLiveData<ArrayList<TeamComps>> getRepos() {
-        return repos;
+    public MutableLiveData<ArrayList<TeamComps>> getTeamComps() {
+        return teamComps;
     }
 
-    public void fetchRepos() {
+    public void fetchTeamComps() {
         // The request runs on the io scheduler and results come back on the main thread, where
         // setValue must be called.
-        disposable.add(repoRepository.getTeamComposition().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ArrayList<TeamComps>>() {
+        disposable.add(apiService.getTeamComposition().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ArrayList<TeamComps>>() {
             @Override
-            public void onSuccess(ArrayList<TeamComps> repoResult) {
-                repos.setValue(repoResult);
+            public void onSuccess(ArrayList<TeamComps> result) {
+                teamComps.setValue(result);
             }
 
             @Override

@@ -119,7 +119,7 @@ class LolTeamCompsDetailFragment(
         // one.
         for (size in teamComps?.positions?.indices!!) {
             listPlaceViews[teamComps?.positions?.get(size)?.position!!].apply {
-                val champion = MyApplication.getAppDatabase().foodDao()
+                val champion = MyApplication.getAppDatabase().lolDao()
                     .getChampionById(teamComps?.positions?.get(size)?.champion)
                 setChampionImage(champion)
 
@@ -162,12 +162,12 @@ class LolTeamCompsDetailFragment(
     private fun setDataForRclCarouselItem() {
         lolCarouselAdapter = LolCarouselAdapter(mActivity, teamComps?.carousel, object : LolCarouselAdapter.ClickItem {
             override fun onClickAdvanceItem(itemId: String) {
-                var item = MyApplication.getAppDatabase().foodDao().getItemById(itemId);
+                var item = MyApplication.getAppDatabase().lolDao().getItemById(itemId);
                 AdvanceItemInformationDialog(item, null).show(mActivity!!.supportFragmentManager, null)
             }
 
             override fun onClickBasicItem(itemId: String) {
-                var item = MyApplication.getAppDatabase().foodDao().getItemById(itemId);
+                var item = MyApplication.getAppDatabase().lolDao().getItemById(itemId);
                 ItemInformationDialog(item, null, null).show(mActivity!!.supportFragmentManager, null)
 
             }

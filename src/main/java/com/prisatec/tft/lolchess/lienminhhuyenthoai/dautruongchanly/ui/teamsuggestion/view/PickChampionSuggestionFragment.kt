@@ -104,7 +104,7 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
         if (type == null || type != PickChampionSuggestionActivity.Type.CHAMPION) {
             val appDatabase = MyApplication.getAppDatabase()
             // The DAO result must be an ArrayList or this cast throws.
-            listItem =  appDatabase!!.foodDao()!!.getAllItems() as java.util.ArrayList<LolItem>?
+            listItem =  appDatabase!!.lolDao()!!.getAllItems() as java.util.ArrayList<LolItem>?
             lolItemPickAdapter = LolItemPickAdapter(mActivity,listItem,true)
             view!!.findViewById<RecyclerView>(R.id.rclContentItem).adapter = lolItemPickAdapter
             view!!.findViewById<RecyclerView>(R.id.rclContentItem).layoutManager = FlexboxLayoutManager(mActivity)
@@ -113,7 +113,7 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
             view!!.findViewById<RecyclerView>(R.id.rclContentItem).isVisible = true
         } else {
             val appDatabase = MyApplication.getAppDatabase()
-            listChampion = appDatabase!!.foodDao()!!.getAllChampion() as java.util.ArrayList<LolChampion>?
+            listChampion = appDatabase!!.lolDao()!!.getAllChampion() as java.util.ArrayList<LolChampion>?
             lolChampionPickAdapter = LolChampionPickAdapter(mActivity, listChampion, true)
             view!!.findViewById<RecyclerView>(R.id.rclContent).adapter = lolChampionPickAdapter
             view!!.findViewById<RecyclerView>(R.id.rclContent).layoutManager =

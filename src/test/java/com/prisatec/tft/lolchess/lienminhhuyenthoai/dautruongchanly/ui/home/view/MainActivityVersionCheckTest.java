@@ -65,7 +65,7 @@ public class MainActivityVersionCheckTest {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       Field field = MainActivity.class.getDeclaredField("mainViewModel");
       field.setAccessible(true);
-      LiveData<?> answer = ((MainViewModel) field.get(activity)).getRepos();
+      LiveData<?> answer = ((MainViewModel) field.get(activity)).getVersion();
       for (long end = System.currentTimeMillis() + 10000; answer.getValue() == null && System.currentTimeMillis() < end; ) {
         Thread.sleep(20);
         shadowOf(getMainLooper()).idle();

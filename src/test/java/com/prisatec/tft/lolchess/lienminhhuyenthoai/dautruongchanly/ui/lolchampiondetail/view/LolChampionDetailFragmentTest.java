@@ -62,7 +62,7 @@ public class LolChampionDetailFragmentTest {
 
     // A view-model field changed after binding reaches its TextView on the next frame.
     ChampionDetailViewModel model = TestApp.last(detail, LolChampionDetailFragment.class).getBinding().getChampionDetailViewModel();
-    model.getText5().set("0.95");
+    model.getAttackSpeedText().set("0.95");
     model.getClassTextSecond().set("Guard");
     shadowOf(getMainLooper()).idle();
     assertEquals("0.95", stats(detail).get(4));

@@ -54,7 +54,7 @@ public class SynergyDialogTest {
   @Test
   public void originDialogListsTheChampionsOfThatOrigin() throws Exception {
     MainActivity main = TestApp.launch();
-    SynergyDialog.Companion.newInstance(MyApplication.getAppDatabase().foodDao().getSynergyById("Frost"), ESynergy.ORIGIN)
+    SynergyDialog.Companion.newInstance(MyApplication.getAppDatabase().lolDao().getSynergyById("Frost"), ESynergy.ORIGIN)
         .show(main.getSupportFragmentManager(), null);
     shadowOf(getMainLooper()).idle();
     assertEquals(Arrays.asList("Cinda", "Gall", "Joro"), championsOpened(main, TestApp.last(main, SynergyDialog.class).requireView()));

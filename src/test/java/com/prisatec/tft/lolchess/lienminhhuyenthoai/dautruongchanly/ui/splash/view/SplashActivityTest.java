@@ -30,7 +30,7 @@ public class SplashActivityTest {
     ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
     shadowOf(getMainLooper()).idle();
 
-    LOLDao dao = MyApplication.getAppDatabase().foodDao();
+    LOLDao dao = MyApplication.getAppDatabase().lolDao();
     assertEquals(rows("all_champions_in_en_US"), dao.getAllChampion().size());
     assertEquals(rows("all_items_in_en_US"), dao.getAllItems().size());
     assertEquals(rows("all_synergies_in_en_US"), dao.getAllSynergy().size());

@@ -80,8 +80,8 @@ public class LolTeamSuggestionFragmentTest {
     shadowOf(getMainLooper()).idle();
     View page = picker.getSupportFragmentManager().findFragmentById(R.id.mainFrame).requireView();
     List<?> all = list == R.id.rclContent
-        ? MyApplication.getAppDatabase().foodDao().getAllChampion()
-        : MyApplication.getAppDatabase().foodDao().getAllItems();
+        ? MyApplication.getAppDatabase().lolDao().getAllChampion()
+        : MyApplication.getAppDatabase().lolDao().getAllItems();
     RecyclerView rv = page.findViewById(list);
     assertEquals(all.size(), rv.getAdapter().getItemCount());
     for (String id : ids) {

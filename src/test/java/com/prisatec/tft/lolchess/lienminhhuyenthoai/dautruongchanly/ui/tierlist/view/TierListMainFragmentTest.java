@@ -68,7 +68,7 @@ public class TierListMainFragmentTest {
   @Test
   public void tieredBaseItemOpensTheBasicItemDialog() throws Exception {
     main = TestApp.launch();
-    LOLDao dao = MyApplication.getAppDatabase().foodDao();
+    LOLDao dao = MyApplication.getAppDatabase().lolDao();
     LolItem sword = dao.getItemById("1");
     sword.setTier("A");
     dao.insertAllItems(Collections.singletonList(sword));

@@ -100,7 +100,7 @@ public class ClassColumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The synergy is looked up by classId on each tap rather than kept from
                     // binding.
-                    Synergy synergy = MyApplication.getAppDatabase().foodDao().getSynergyById(classId);
+                    Synergy synergy = MyApplication.getAppDatabase().lolDao().getSynergyById(classId);
                     SynergyDialog
                             .Companion.newInstance(synergy, ESynergy.CLASS)
                             .show(((MainActivity) context).getSupportFragmentManager(), null

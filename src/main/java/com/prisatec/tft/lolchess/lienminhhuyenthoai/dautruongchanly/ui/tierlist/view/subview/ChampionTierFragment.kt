@@ -19,7 +19,7 @@ class ChampionTierFragment : BaseFragment<FragmentSubTierBinding>() {
     private var sortedTierList = ArrayList<String>()
 
     override fun initData() {
-        championList = MyApplication.getAppDatabase().foodDao().getAllChampion() as ArrayList<LolChampion>
+        championList = MyApplication.getAppDatabase().lolDao().getAllChampion() as ArrayList<LolChampion>
         // Groups champions by tier in one pass. A new list is created the first time a tier is
         // seen.
         for (i in 0 until championList.size) {

@@ -21,7 +21,7 @@ class ItemTierFragment : BaseFragment<FragmentSubTierBinding>() {
     private var tierList = ArrayList<String>()
 
     override fun initData() {
-        itemList = MyApplication.getAppDatabase().foodDao().getAllItems() as ArrayList<LolItem>
+        itemList = MyApplication.getAppDatabase().lolDao().getAllItems() as ArrayList<LolItem>
         for (i in 0 until itemList.size) {
             var mItemList = itemTierMap[itemList[i].tier]
             // mItemList sẽ null nếu là lần đầu xếp vào map.

@@ -39,9 +39,9 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
     override fun initData() {
         eSynergy = requireArguments().getSerializable("eSynergy") as ESynergy?
         synergyList = if (eSynergy == ESynergy.ORIGIN) {
-            MyApplication.getAppDatabase().foodDao().getSynergiesByType("origin") as ArrayList<Synergy>
+            MyApplication.getAppDatabase().lolDao().getSynergiesByType("origin") as ArrayList<Synergy>
         } else {
-            MyApplication.getAppDatabase().foodDao().getSynergiesByType("class") as ArrayList<Synergy>
+            MyApplication.getAppDatabase().lolDao().getSynergiesByType("class") as ArrayList<Synergy>
         }
         // Groups synergies by tier. Each tier's list keeps the order the query returned.
         for (i in synergyList.indices) {
