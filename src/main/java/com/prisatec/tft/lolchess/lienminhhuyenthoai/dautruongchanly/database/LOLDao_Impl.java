@@ -252,9 +252,7 @@ public final class LOLDao_Impl implements LOLDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Synergy value) {
         final String _tmp;
-        // The synergy-level value goes through a method also named fromEffectList. It belongs to
-        // DataConverterSynergyLevel, not to the effect converter.
-        _tmp = __dataConverterSynergyLevel.fromEffectList(value.getSynergyLevel());
+        _tmp = __dataConverterSynergyLevel.fromSynergyLevelList(value.getSynergyLevel());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
@@ -870,7 +868,7 @@ public final class LOLDao_Impl implements LOLDao {
         _result = new Synergy();
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfSynergyLevel);
-        _result.setSynergyLevel(__dataConverterSynergyLevel.toEffectList(_tmp));
+        _result.setSynergyLevel(__dataConverterSynergyLevel.toSynergyLevelList(_tmp));
         _result.setRiotId(_cursor.getString(_cursorIndexOfRiotId));
         _result.setTier(_cursor.getString(_cursorIndexOfTier));
         _result.setType(_cursor.getString(_cursorIndexOfType));
@@ -914,7 +912,7 @@ public final class LOLDao_Impl implements LOLDao {
         _item = new Synergy();
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfSynergyLevel);
-        _item.setSynergyLevel(__dataConverterSynergyLevel.toEffectList(_tmp));
+        _item.setSynergyLevel(__dataConverterSynergyLevel.toSynergyLevelList(_tmp));
         _item.setRiotId(_cursor.getString(_cursorIndexOfRiotId));
         _item.setTier(_cursor.getString(_cursorIndexOfTier));
         _item.setType(_cursor.getString(_cursorIndexOfType));
@@ -952,7 +950,7 @@ public final class LOLDao_Impl implements LOLDao {
         _item = new Synergy();
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfSynergyLevel);
-        _item.setSynergyLevel(__dataConverterSynergyLevel.toEffectList(_tmp));
+        _item.setSynergyLevel(__dataConverterSynergyLevel.toSynergyLevelList(_tmp));
         _item.setRiotId(_cursor.getString(_cursorIndexOfRiotId));
         _item.setTier(_cursor.getString(_cursorIndexOfTier));
         _item.setType(_cursor.getString(_cursorIndexOfType));

@@ -36,7 +36,7 @@ public class ImageUtils {
      * Resolves "ic_item_" plus the item id, e.g. id 3 gives "ic_item_3". The image is fitted and
      * center-cropped.
      */
-    public static void setItemImageCircleStroke(Context context, LolItem item, ImageView imageView, int strokeWidth) {
+    public static void setItemImageCircleStroke(Context context, LolItem item, ImageView imageView, int strokeColor) {
         int drawable = context.getResources().getIdentifier("ic_item_" + String.valueOf(item.getId()).toLowerCase(), "drawable", context.getPackageName());
         Picasso.get().load(drawable).fit().centerCrop().into(imageView);
     }

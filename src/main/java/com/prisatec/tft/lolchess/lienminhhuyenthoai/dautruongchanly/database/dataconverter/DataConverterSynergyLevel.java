@@ -14,7 +14,7 @@ import java.util.List;
 public class DataConverterSynergyLevel {
 
   @TypeConverter
-  public String fromEffectList(List<SynergyLevel> list) {
+  public String fromSynergyLevelList(List<SynergyLevel> list) {
     if (list == null) {
       return null;
     }
@@ -22,7 +22,7 @@ public class DataConverterSynergyLevel {
   }
 
   @TypeConverter
-  public List<SynergyLevel> toEffectList(String json) {
+  public List<SynergyLevel> toSynergyLevelList(String json) {
     if (json == null) {
       return null;
     }

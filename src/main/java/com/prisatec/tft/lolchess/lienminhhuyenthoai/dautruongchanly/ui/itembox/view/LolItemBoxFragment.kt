@@ -94,14 +94,14 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
                         // non-null recipe must have.
                         if ((basicItem1 != basicItem2)
                         ) {
-                            val itemAdvance = advanceLolItems[index1].from
+                            val components = advanceLolItems[index1].from
                             // Recipe order does not matter; either component may come first.
-                            if ((itemAdvance!![0] == basicItem1.toString()) && itemAdvance[1] == basicItem2.toString() || (itemAdvance[0] == basicItem2.toString()) && itemAdvance[1] == basicItem1.toString()) {
+                            if ((components!![0] == basicItem1.toString()) && components[1] == basicItem2.toString() || (components[0] == basicItem2.toString()) && components[1] == basicItem1.toString()) {
                                 arrayList.add(advanceLolItems[index1])
                             }
                         } else if (isChecked) {
-                            val itemAdvance = advanceLolItems[index1].from
-                            if ((itemAdvance!![0] == basicItem1.toString()) && itemAdvance[1] == itemAdvance[0]) {
+                            val components = advanceLolItems[index1].from
+                            if ((components!![0] == basicItem1.toString()) && components[1] == components[0]) {
                                 arrayList.add(advanceLolItems[index1])
                             }
                         }

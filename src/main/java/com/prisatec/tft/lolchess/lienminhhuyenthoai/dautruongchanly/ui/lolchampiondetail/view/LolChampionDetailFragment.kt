@@ -40,7 +40,7 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
         // Trait names are lowercased before image lookup, so "Demon,Assassin" becomes "demon" and
         // "assassin". The !! throws if the champion or the field is null.
         val listOrigin = lolChampion?.origin?.lowercase(Locale.getDefault())?.split(",")?.toTypedArray()!!
-        val classOriginList = lolChampion?.classChampion?.lowercase(Locale.getDefault())?.split(",")?.toTypedArray()!!
+        val listClass = lolChampion?.classChampion?.lowercase(Locale.getDefault())?.split(",")?.toTypedArray()!!
         // Only one or two entries load images; three or more leave all trait images unset. An
         // empty field still splits into one empty name.
         if (listOrigin.size == 1) {
@@ -49,11 +49,11 @@ class LolChampionDetailFragment (championId: String = "") : BaseFragment<Fragmen
             ImageUtil.loadImageTrait(mActivity, listOrigin[0], requireView().findViewById(R.id.imgChampionOrigin))
             ImageUtil.loadImageTrait(mActivity, listOrigin[1], requireView().findViewById(R.id.imgChampionSecondOrigin))
         }
-        if (classOriginList.size == 1) {
-            ImageUtil.loadImageTrait(mActivity, classOriginList[0], requireView().findViewById(R.id.imgChampionClass))
-        } else if (classOriginList.size == 2) {
-            ImageUtil.loadImageTrait(mActivity, classOriginList[0], requireView().findViewById(R.id.imgChampionClass))
-            ImageUtil.loadImageTrait(mActivity, classOriginList[1], requireView().findViewById(R.id.imgChampionSecondClass))
+        if (listClass.size == 1) {
+            ImageUtil.loadImageTrait(mActivity, listClass[0], requireView().findViewById(R.id.imgChampionClass))
+        } else if (listClass.size == 2) {
+            ImageUtil.loadImageTrait(mActivity, listClass[0], requireView().findViewById(R.id.imgChampionClass))
+            ImageUtil.loadImageTrait(mActivity, listClass[1], requireView().findViewById(R.id.imgChampionSecondClass))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.R
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.base.BaseFragment
-import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.FragmentPathNoteBinding
+import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.databinding.FragmentPathNoteDetailBinding
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.model.pathnote.Update
 import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.pathnote.adapter.PathNoteDetailAdapter
 
@@ -15,7 +15,7 @@ import com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.pathnote.
  * The default null lets the framework rebuild this fragment with its no-arg constructor. In that
  * case the adapter receives a null list.
  */
-class PathNoteDetailFragment(private val listPathUpdate: ArrayList<Update>? = null) : BaseFragment<FragmentPathNoteBinding>() {
+class PathNoteDetailFragment(private val listPathUpdate: ArrayList<Update>? = null) : BaseFragment<FragmentPathNoteDetailBinding>() {
     private lateinit var pathNoteDetailAdapter: PathNoteDetailAdapter
     override fun getLayoutRes(): Int {
         return R.layout.fragment_path_note_detail

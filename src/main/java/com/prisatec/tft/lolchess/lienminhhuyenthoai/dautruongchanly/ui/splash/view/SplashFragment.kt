@@ -49,25 +49,25 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
      * rather than an accumulation across launches.
      */
     private fun getDefaultData() {
-        val jsonFileString1: String? = Util.loadJSONFromAsset(mActivity, "all_champions_in_en_US")
+        val championsJson: String? = Util.loadJSONFromAsset(mActivity, "all_champions_in_en_US")
         lolChampions = Gson().fromJson(
-            jsonFileString1,
+            championsJson,
             object : TypeToken<ArrayList<LolChampion>>() {}.type
         );
         MyApplication.getAppDatabase().lolDao().clearAllChampion()
         MyApplication.getAppDatabase().lolDao().insertAllChampion(lolChampions)
 
-        val jsonFileString2: String? = Util.loadJSONFromAsset(mActivity, "all_items_in_en_US")
+        val itemsJson: String? = Util.loadJSONFromAsset(mActivity, "all_items_in_en_US")
         lolItems = Gson().fromJson(
-            jsonFileString2,
+            itemsJson,
             object : TypeToken<ArrayList<LolItem>>() {}.type
         );
         MyApplication.getAppDatabase().lolDao().clearAllItems()
         MyApplication.getAppDatabase().lolDao().insertAllItems(lolItems)
 
-        val jsonFileString3: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_en_US")
+        val synergiesJson: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_en_US")
         synergies = Gson().fromJson(
-            jsonFileString3,
+            synergiesJson,
             object : TypeToken<ArrayList<Synergy>>() {}.type
         );
         MyApplication.getAppDatabase().lolDao().clearAllSynergy()
@@ -80,9 +80,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
      */
     private fun getData() {
         val lang: String = Locale.getDefault().toString()
-        val jsonFileString1: String? = Util.loadJSONFromAsset(mActivity, "all_champions_in_$lang")
+        val championsJson: String? = Util.loadJSONFromAsset(mActivity, "all_champions_in_$lang")
         lolChampions = Gson().fromJson(
-            jsonFileString1,
+            championsJson,
             object : TypeToken<ArrayList<LolChampion>>() {}.type
         );
         // With no champion data for this locale, or with en_US already loaded by getDefaultData,
@@ -97,17 +97,17 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         }
 
         // Items and synergies are replaced only when champion data for this locale was found.
-        val jsonFileString2: String? = Util.loadJSONFromAsset(mActivity, "all_items_in_$lang")
+        val itemsJson: String? = Util.loadJSONFromAsset(mActivity, "all_items_in_$lang")
         lolItems = Gson().fromJson(
-            jsonFileString2,
+            itemsJson,
             object : TypeToken<ArrayList<LolItem>>() {}.type
         );
         MyApplication.getAppDatabase().lolDao().clearAllItems()
         MyApplication.getAppDatabase().lolDao().insertAllItems(lolItems)
 
-        val jsonFileString3: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_$lang")
+        val synergiesJson: String? = Util.loadJSONFromAsset(mActivity, "all_synergies_in_$lang")
         synergies = Gson().fromJson(
-            jsonFileString3,
+            synergiesJson,
             object : TypeToken<ArrayList<Synergy>>() {}.type
         );
         MyApplication.getAppDatabase().lolDao().clearAllSynergy()

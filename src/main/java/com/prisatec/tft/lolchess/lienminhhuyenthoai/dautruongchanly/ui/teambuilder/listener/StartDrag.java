@@ -3,9 +3,9 @@ package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teambuil
 import android.view.View;
 
 /**
- * Called when a drag starts on v, tagged with action.
+ * Called when a drag starts on v, carrying the dragged id.
  */
 public interface StartDrag {
 
-    void onStartDrag(View v, String action);
+    void onStartDrag(View v, String id);
 }

@@ -107,8 +107,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
         lolSynergyTeamBuilderAdapter =
             LolSynergyTeamBuilderAdapter(mActivity, origins, LolSynergyTeamBuilderAdapter.Type.ORIGIN,
                 object : StartDrag {
-                    override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String) {
-                        val data = ClipData.newPlainText("championId", championIdInChampionByNameSynergy)
+                    override fun onStartDrag(view: View?, championId: String) {
+                        val data = ClipData.newPlainText("championId", championId)
                         val shadow = View.DragShadowBuilder(view)
 
                         // startDragAndDrop exists from API 24 (N); older devices use the
@@ -135,8 +135,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
         lolSynergyTeamBuilderAdapter =
             LolSynergyTeamBuilderAdapter(mActivity, classes, LolSynergyTeamBuilderAdapter.Type.CLASS,
                 object : StartDrag {
-                    override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String) {
-                        val data = ClipData.newPlainText("championId", championIdInChampionByNameSynergy)
+                    override fun onStartDrag(view: View?, championId: String) {
+                        val data = ClipData.newPlainText("championId", championId)
                         val shadow = View.DragShadowBuilder(view)
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -176,8 +176,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             championTierMap,
             sortedTierList,
             object : StartDrag {
-                override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String?) {
-                    val data = ClipData.newPlainText("championId", championIdInChampionByNameSynergy)
+                override fun onStartDrag(view: View?, championId: String?) {
+                    val data = ClipData.newPlainText("championId", championId)
                     val shadow = View.DragShadowBuilder(view)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -223,8 +223,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             mActivity,
             list,
             object : StartDrag {
-                override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String) {
-                    val data = ClipData.newPlainText("championId", championIdInChampionByNameSynergy)
+                override fun onStartDrag(view: View?, championId: String) {
+                    val data = ClipData.newPlainText("championId", championId)
                     val shadow = View.DragShadowBuilder(view)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -253,8 +253,8 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             mActivity,
             list,
             object : StartDrag {
-                override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String) {
-                    val data = ClipData.newPlainText("championId", championIdInChampionByNameSynergy)
+                override fun onStartDrag(view: View?, championId: String) {
+                    val data = ClipData.newPlainText("championId", championId)
                     val shadow = View.DragShadowBuilder(view)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         view?.startDragAndDrop(data, shadow, view, 0)
@@ -402,10 +402,10 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             mActivity,
             allAdvanceItemList,
             object : StartDrag {
-                override fun onStartDrag(view: View?, championIdInChampionByNameSynergy: String?) {
+                override fun onStartDrag(view: View?, itemId: String?) {
                     // The label "itemId" is what sends the drop to the item branch of onDrag, not
                     // the champion branch.
-                    val data = ClipData.newPlainText("itemId", championIdInChampionByNameSynergy)
+                    val data = ClipData.newPlainText("itemId", itemId)
                     val shadow = View.DragShadowBuilder(view)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -500,7 +500,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                         // A list drag resolves the champion from the id in the clip text. A board
                         // drag reuses the exact object already stored for the source hex, so any
                         // items it holds move with it.
-                        val championId = if (placementSourceHexView == null) {
+                        val droppedChampion = if (placementSourceHexView == null) {
                             // Coming from champion list.
                             MyApplication.getAppDatabase().lolDao().getChampionById(clipData.getItemAt(0).text.toString())
                         } else {
@@ -517,7 +517,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                                     removePlacement(placementSourceHexView)
                                 }
                                 // Moving to empty position.
-                                addPlacement(placementTarget, championId!!, false)
+                                addPlacement(placementTarget, droppedChampion!!, false)
                             } else {
                                 // Both lookups are non-null because both hexes have tags. Dropping
                                 // a hex onto itself writes the same champion back.
@@ -533,7 +533,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                                 } else {
                                     // Replace.
                                     removePlacement(placementTarget)
-                                    addPlacement(placementTarget, championId!!, false)
+                                    addPlacement(placementTarget, droppedChampion!!, false)
                                 }
                             }
                         } else if (placementSourceHexView != null && recyclerViewTarget != null) {
@@ -578,16 +578,16 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
     }
 
     /**
-     * Marks the hex as occupied and maps it to the champion. With shouldCalculateSynergies false,
+     * Marks the hex as occupied and maps it to the champion. With skipSynergyPoolUpdate false,
      * each comma-separated origin and class id is added to currentSynergyPool. For example, origin
      * "a,b" adds two synergies.
      */
-    private fun addPlacement(targetHexView: PlaceHexView, insertingChampion: LolChampion, shouldCalculateSynergies : Boolean, shouldAggregate: Boolean = true) {
+    private fun addPlacement(targetHexView: PlaceHexView, insertingChampion: LolChampion, skipSynergyPoolUpdate : Boolean, shouldAggregate: Boolean = true) {
         targetHexView.tag = insertingChampion.id
         targetHexView.setChampionImage(insertingChampion)
 
         championHashMap[targetHexView] = insertingChampion
-        if (!shouldCalculateSynergies) {
+        if (!skipSynergyPoolUpdate) {
             val originArray = insertingChampion.origin.split(",")
             val classArray = insertingChampion.classChampion.split(",")
 
@@ -701,13 +701,13 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                 }
             }
 
-            val itemList = ArrayList(championHashMap.values)
-            for (i in itemList.indices) {
-                val currentItemList = itemList[i].itemList
+            val championsOnBoard = ArrayList(championHashMap.values)
+            for (i in championsOnBoard.indices) {
+                val currentItemList = championsOnBoard[i].itemList
                 for (j in currentItemList.indices) {
                     val trait = currentItemList[j]?.trait
                     if (!TextUtils.isEmpty(trait)) {
-                        hashMapCollectedSynergy.getOrPut(MyApplication.getAppDatabase().lolDao().getSynergyById(trait)) { hashSetOf() }?.add(itemList[i])
+                        hashMapCollectedSynergy.getOrPut(MyApplication.getAppDatabase().lolDao().getSynergyById(trait)) { hashSetOf() }?.add(championsOnBoard[i])
                     }
                 }
             }

@@ -60,10 +60,10 @@ class LolChampionCompsAdapter(
             if (getItemViewType(position) == TYPE_ITEM) {
                 (holder as LolChampionCompsAdapter.ViewHolder).bindItem(position)
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
             // An exception while binding one row is printed and swallowed, so the other rows still
             // bind.
-            ignored.printStackTrace()
+            e.printStackTrace()
         }
 
     }

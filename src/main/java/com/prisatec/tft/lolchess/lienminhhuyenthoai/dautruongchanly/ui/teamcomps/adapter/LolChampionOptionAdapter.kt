@@ -50,8 +50,8 @@ class LolChampionOptionAdapter(
             if (getItemViewType(position) == TYPE_ITEM) {
                 (holder as LolChampionOptionAdapter.ViewHolder).bindItem(position)
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
     }
@@ -64,16 +64,15 @@ class LolChampionOptionAdapter(
         fun bindItem(position: Int) {
             this.position = position
 
-            // The names are crossed twice. championOut comes from optionIn and goes to rclIn, so
-            // rclIn ends up showing optionIn and rclOut shows optionOut.
-            val championIn = datas?.get(position)?.optionOut?.split(",")
-            val championOut = datas?.get(position)?.optionIn?.split(",")
+            // rclIn shows optionIn and rclOut shows optionOut.
+            val championOut = datas?.get(position)?.optionOut?.split(",")
+            val championIn = datas?.get(position)?.optionIn?.split(",")
 
 
             // New adapters are built on every bind, so a recycled row never keeps the previous
             // row's champions.
-            lolChampionInAdapter = LolEarlyChampionAdapter(context, championOut, null)
-            lolChampionOutAdapter = LolEarlyChampionAdapter(context, championIn, null)
+            lolChampionInAdapter = LolEarlyChampionAdapter(context, championIn, null)
+            lolChampionOutAdapter = LolEarlyChampionAdapter(context, championOut, null)
 
             itemView.findViewById<RecyclerView>(R.id.rclIn).adapter = lolChampionInAdapter
             itemView.findViewById<RecyclerView>(R.id.rclOut).adapter = lolChampionOutAdapter
@@ -102,12 +101,12 @@ class LolChampionOptionAdapter(
         private fun setUpRcl() {
             // Each RecyclerView needs its own LayoutManager, so one is made per list. They are set
             // once per holder, not on every bind.
-            val flexInLayoutManager = FlexboxLayoutManager(context)
             val flexOutLayoutManager = FlexboxLayoutManager(context)
+            val flexInLayoutManager = FlexboxLayoutManager(context)
             itemView.findViewById<RecyclerView>(R.id.rclOut)
-                .setLayoutManager(flexInLayoutManager)
-            itemView.findViewById<RecyclerView>(R.id.rclIn)
                 .setLayoutManager(flexOutLayoutManager)
+            itemView.findViewById<RecyclerView>(R.id.rclIn)
+                .setLayoutManager(flexInLayoutManager)
 
 
         }

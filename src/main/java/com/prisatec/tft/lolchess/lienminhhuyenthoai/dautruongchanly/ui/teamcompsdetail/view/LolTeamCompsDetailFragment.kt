@@ -117,10 +117,10 @@ class LolTeamCompsDetailFragment(
         // teamComps and its positions must be non-null here, or the !! throws. Each entry's
         // position indexes listPlaceViews, so it must lie between 0 and the total hex count minus
         // one.
-        for (size in teamComps?.positions?.indices!!) {
-            listPlaceViews[teamComps?.positions?.get(size)?.position!!].apply {
+        for (index in teamComps?.positions?.indices!!) {
+            listPlaceViews[teamComps?.positions?.get(index)?.position!!].apply {
                 val champion = MyApplication.getAppDatabase().lolDao()
-                    .getChampionById(teamComps?.positions?.get(size)?.champion)
+                    .getChampionById(teamComps?.positions?.get(index)?.champion)
                 setChampionImage(champion)
 
                 setOnClickListener {

@@ -58,9 +58,9 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
         //get comp data
         val jsonFileString = Util.loadJSONFromAsset(mActivity as Context, "test_comps")
         val gson = Gson()
-        val listTypeCategory = object :
+        val typeTeamComps = object :
             TypeToken<ArrayList<TeamComps?>?>() {}.type
-        allTeamCompList = gson.fromJson(jsonFileString, listTypeCategory)
+        allTeamCompList = gson.fromJson(jsonFileString, typeTeamComps)
         // Runs once after parsing and before any search or adapter uses the comps.
         genDataComps()
         lolCompsAdapter = LolCompsAdapter(mActivity as Context, searchTeamCompList, null)

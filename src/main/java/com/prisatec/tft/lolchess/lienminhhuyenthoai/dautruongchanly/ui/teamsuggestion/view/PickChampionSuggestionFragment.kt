@@ -53,9 +53,9 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
                 mActivity.onBackPressed()
             } else {
                 val listSelected = arrayListOf<LolChampion>()
-                for (lolItem in listChampion!!) {
-                    if (lolItem.isSelected!!) {
-                        listSelected.add(lolItem)
+                for (lolChampion in listChampion!!) {
+                    if (lolChampion.isSelected!!) {
+                        listSelected.add(lolChampion)
                     }
                 }
                 // The flag true means champions, in the second argument with the item slot null.
@@ -77,9 +77,9 @@ class PickChampionSuggestionFragment(private var type: Int? = null) :
                 mActivity.onBackPressed()
             } else {
                 val listSelected = arrayListOf<LolChampion>()
-                for (lolItem in listChampion!!) {
-                    if (lolItem.isSelected!!) {
-                        listSelected.add(lolItem)
+                for (lolChampion in listChampion!!) {
+                    if (lolChampion.isSelected!!) {
+                        listSelected.add(lolChampion)
                     }
                 }
                 EventBus.getDefault().post(OnHaveData(true, listSelected, null))

@@ -93,10 +93,10 @@ class SubChampionTierAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
             }
             itemView.setOnLongClickListener(object : View.OnLongClickListener {
-                override fun onLongClick(it: View): Boolean {
+                override fun onLongClick(view: View): Boolean {
                     if (startDrag != null) {
                         startDrag?.onStartDrag(
-                            it,
+                            view,
                             datas?.get(
                                 position!!
                             )?.id

@@ -97,6 +97,6 @@ class SubSynergyTierAdapter() :
     }
 
     interface ClickItem {
-        fun onClickItem(champion : Synergy?)
+        fun onClickItem(synergy : Synergy?)
     }
 }

@@ -25,12 +25,12 @@ public class ChampionColAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private Context context;
         private ClickItem clickItem;
         private static final int TYPE_ITEM = 0;
-        private List<LolChampion> synergies;
+        private List<LolChampion> champions;
 
-        public ChampionColAdapter(List<LolChampion> synergies, Context context, ClickItem clickItem) {
+        public ChampionColAdapter(List<LolChampion> champions, Context context, ClickItem clickItem) {
             this.context = context;
             this.clickItem = clickItem;
-            this.synergies = synergies;
+            this.champions = champions;
         }
 
         @Override
@@ -55,7 +55,7 @@ public class ChampionColAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public int getItemCount() {
             // A null list shows as empty, because size() throws and the count falls back to 0.
             try {
-                return synergies.size() ;
+                return champions.size() ;
             } catch (Exception e) {
                 return 0;
             }
@@ -83,7 +83,7 @@ public class ChampionColAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v) {
                         // Reads the position stored at bind time, so a recycled holder opens the
                         // champion it now shows, not the one it was created for.
-                        LolChampionDetailActivity.startScreen(context, synergies.get(position).getId());
+                        LolChampionDetailActivity.startScreen(context, champions.get(position).getId());
                     }
                 });
             }
@@ -92,7 +92,7 @@ public class ChampionColAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The listener is attached once in the constructor and reads this field, so it
                 // must be updated on every bind.
                 this.position = position;
-                ImageUtil.loadImageChampion(context, synergies.get(position).getId(), imgAvatar);
+                ImageUtil.loadImageChampion(context, champions.get(position).getId(), imgAvatar);
             }
         }
 

@@ -46,9 +46,9 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
         // Groups synergies by tier. Each tier's list keeps the order the query returned.
         for (i in synergyList.indices) {
             val tier = synergyList[i].tier
-            val champions = synergyTierMap[tier] ?: ArrayList()
-            champions.add(synergyList[i])
-            synergyTierMap[tier] = champions
+            val synergies = synergyTierMap[tier] ?: ArrayList()
+            synergies.add(synergyList[i])
+            synergyTierMap[tier] = synergies
         }
         tierList = ArrayList()
         // HashMap key order is unspecified, so the headers are sorted next.
@@ -57,9 +57,9 @@ class SynergyTierFragment(private var eSynergy: ESynergy? = null) :
         sortListHeader()
         synergyTierAdapter = SynergyTierAdapter(mActivity, synergyTierMap, tierList,
             object : SubSynergyTierAdapter.ClickItem {
-                override fun onClickItem(champion: Synergy?) {
+                override fun onClickItem(synergy: Synergy?) {
                     // A null eSynergy listed the class synergies, so their dialog matches by class.
-                    val synergyDialog = SynergyDialog.newInstance(champion, eSynergy ?: ESynergy.CLASS)
+                    val synergyDialog = SynergyDialog.newInstance(synergy, eSynergy ?: ESynergy.CLASS)
                     synergyDialog.show(mActivity.supportFragmentManager, null)
                 }
             })
