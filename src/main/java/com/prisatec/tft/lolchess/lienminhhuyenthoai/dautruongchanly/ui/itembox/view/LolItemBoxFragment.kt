@@ -49,7 +49,7 @@ class LolItemBoxFragment : BaseFragment<FragmentLolItemBoxBinding>() {
         val lolItemBoxAdapter =
             LolItemBoxAdapter(mActivity, baseLolItems, object : LolItemBoxAdapter.ClickItem {
                 override fun onClickItem(indexList: ArrayList<Int>) {
-                    this@LolItemBoxFragment.indexList = indexList!!
+                    this@LolItemBoxFragment.indexList = indexList
                     renderData()
                 }
             })

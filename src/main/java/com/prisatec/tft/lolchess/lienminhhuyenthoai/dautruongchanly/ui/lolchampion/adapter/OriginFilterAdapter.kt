@@ -66,8 +66,7 @@ class OriginFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var position: Int? = 0
         fun bindItem(position: Int) {
             this.position = position
-            var vItem = itemView.findViewById<View>(R.id.tvContent) as TextView
-            vItem.text = datas?.get(position)?.name
+            itemView.findViewById<TextView>(R.id.tvContent).text = datas?.get(position)?.name
             // Exactly one of the selected or unselected views is visible, chosen by the item's
             // flag.
             if (datas?.get(position)?.isSelected!!) {

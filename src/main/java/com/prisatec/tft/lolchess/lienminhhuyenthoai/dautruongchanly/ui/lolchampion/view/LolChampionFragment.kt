@@ -72,7 +72,7 @@ class LolChampionFragment : BaseFragment<FragmentChampionBinding>() {
         })
         binding!!.rclContent.adapter = lolChampionAdapter
         // The first list holds every champion, with no name or filter applied.
-        this.lolChampions.addAll(MyApplication.getAppDatabase().lolDao().getAllChampion() as ArrayList<LolChampion>)
+        this.lolChampions.addAll(MyApplication.getAppDatabase().lolDao().getAllChampion())
         lolChampionAdapter?.notifyDataSetChanged()
     }
 

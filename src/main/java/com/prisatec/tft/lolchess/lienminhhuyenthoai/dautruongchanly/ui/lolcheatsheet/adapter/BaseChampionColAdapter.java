@@ -71,7 +71,7 @@ public class BaseChampionColAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            rclContent = (RecyclerView) itemView.findViewById(R.id.rclContent);
+            rclContent = itemView.findViewById(R.id.rclContent);
         }
 
         public void bindItem(int position) {

@@ -71,7 +71,7 @@ public class LolItemInCheatSheetAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgAvatar = (ImageView) itemView.findViewById(R.id.imgAvatar);
+            imgAvatar = itemView.findViewById(R.id.imgAvatar);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -79,8 +79,8 @@ public class OriginColumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgAvatar = (ImageView) itemView.findViewById(R.id.imgAvatar);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
+            imgAvatar = itemView.findViewById(R.id.imgAvatar);
+            tvName = itemView.findViewById(R.id.tvName);
         }
 
         public void bindItem(int position) {

@@ -60,7 +60,7 @@ public class LolItemFragment extends BaseFragment<FragmentLolItemBinding> {
                 }
                 // Item "46" goes to the front of the list, once for each basic item with that id.
                 for (int i = 0; i < baseLolItems.size(); i++) {
-                    if (baseLolItems.get(i).getId() == Integer.parseInt("46")) {
+                    if (baseLolItems.get(i).getId() == 46) {
                         lolItems.add(0, baseLolItems.get(i));
                     }
                 }

@@ -118,14 +118,12 @@ class SynergyDialog : BaseDialog() {
         for (i in listChampion.indices) {
             // Any type other than CLASS, including null, matches on origin.
             if (type == ESynergy.CLASS) {
-                val tmpClass = listChampion[i].classChampion
                 // contains is a substring test, and a null class or origin throws here.
-                if (tmpClass!!.contains(id)) {
+                if (listChampion[i].classChampion!!.contains(id)) {
                     result.add(listChampion[i])
                 }
             } else {
-                val tmpOrigin = listChampion[i].origin
-                if (tmpOrigin!!.contains(id)) {
+                if (listChampion[i].origin!!.contains(id)) {
                     result.add(listChampion[i])
                 }
             }

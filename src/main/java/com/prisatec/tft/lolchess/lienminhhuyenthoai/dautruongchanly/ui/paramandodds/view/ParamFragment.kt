@@ -1,6 +1,5 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.paramandodds.view
 
-import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -27,8 +26,7 @@ class ParamFragment : BaseFragment<FragmentParamBinding>() {
     override fun initData() {
         // Parses the "utility" asset with Gson. initData must run after the view exists, because
         // the setDataFor methods below read view!!.
-        val paramDataFromAsset = Gson().fromJson(Util.loadJSONFromAsset(mActivity as Context, "utility"), AllDataUtilParam::class.java)
-        this.allDataUtilParam = paramDataFromAsset
+        allDataUtilParam = Gson().fromJson(Util.loadJSONFromAsset(mActivity, "utility"), AllDataUtilParam::class.java)
 
         // Each of the four tables must be present in the JSON as a list. A missing one makes its
         // cast throw and aborts initData.

@@ -631,7 +631,6 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
      * Clearing the tag is what marks the hex as empty for later drops and long clicks.
      */
     private fun removePlacement(targetHexView: PlaceHexView) {
-        val removingLolChampion = championHashMap[targetHexView]
         championHashMap.remove(targetHexView)
         targetHexView.clearImage()
         targetHexView.tag = null
@@ -651,8 +650,7 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
             championPool.retainAll(HashSet(getCurrentChampionPool()))
             val count = championPool.count { (it.origin.split(",") + it.classChampion.split(",")).contains(synergy.synergyId) }
             val bonusSynergies = getBonusTraitFromItemList()
-            var newActiveAmount = (count)
-                .plus(Collections.frequency(bonusSynergies, synergy.synergyId))
+            var newActiveAmount = count + Collections.frequency(bonusSynergies, synergy.synergyId)
             if (synergy.isChosen == true) {
                 newActiveAmount++
             }
@@ -663,7 +661,6 @@ class LolTeamCompsBuilderFragment : BaseFragment<FragmentTeamCompsBuilderBinding
                 currentActiveSynergyPool.add(synergy)
             }
         }
-        val newSet = ArrayList(currentSynergyPool)
     }
 
     private fun collectSynergy() {

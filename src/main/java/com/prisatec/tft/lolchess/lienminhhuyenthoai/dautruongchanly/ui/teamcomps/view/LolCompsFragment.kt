@@ -1,6 +1,5 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamcomps.view
 
-import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -39,7 +38,7 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
 
     override fun initView() {
         val teamCompsJson = Util.loadJSONFromAsset(
-            mActivity as Context, "test_comps"
+            mActivity, "test_comps"
         )
         // TypeToken keeps the generic element type, which Gson cannot recover from
         // ArrayList::class alone.
@@ -59,7 +58,7 @@ class LolCompsFragment : BaseFragment<FragmentLolCompsBinding>() {
         // Runs before the adapter is built so every comp already has its maps when bound.
         setData()
         lolCompsAdapter = LolCompsAdapter(
-            mActivity as Context, lolComps ?: ArrayList(),
+            mActivity, lolComps ?: ArrayList(),
             null
         )
         requireView().findViewById<RecyclerView>(R.id.rclComps).apply {

@@ -1,6 +1,5 @@
 package com.prisatec.tft.lolchess.lienminhhuyenthoai.dautruongchanly.ui.teamsuggestion.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
@@ -34,7 +33,7 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
 
     override fun initData() {
         lolChampionPickAdapter = LolChampionPickAdapter(
-            mActivity as Context, listChampions, false,
+            mActivity, listChampions, false,
             object : LolChampionPickAdapter.RemoveItem {
                 // The adapter shares listChampions, so after it removes an entry the search only
                 // needs to rerun.
@@ -46,7 +45,7 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
         rclChampion.adapter = lolChampionPickAdapter
 
         lolItemPickAdapter =
-            LolItemPickAdapter(mActivity as Context, listItems, false, object : LolItemPickAdapter.RemoveItem {
+            LolItemPickAdapter(mActivity, listItems, false, object : LolItemPickAdapter.RemoveItem {
                 override fun onRemoveItem() {
                     searchComps()
                 }
@@ -56,14 +55,14 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
 
 
         //get comp data
-        val jsonFileString = Util.loadJSONFromAsset(mActivity as Context, "test_comps")
+        val jsonFileString = Util.loadJSONFromAsset(mActivity, "test_comps")
         val gson = Gson()
         val typeTeamComps = object :
             TypeToken<ArrayList<TeamComps?>?>() {}.type
         allTeamCompList = gson.fromJson(jsonFileString, typeTeamComps)
         // Runs once after parsing and before any search or adapter uses the comps.
         genDataComps()
-        lolCompsAdapter = LolCompsAdapter(mActivity as Context, searchTeamCompList, null)
+        lolCompsAdapter = LolCompsAdapter(mActivity, searchTeamCompList, null)
         rclSuggest.adapter = lolCompsAdapter
         rclSuggest.setItemViewCacheSize(20);
         rclSuggest.setHasFixedSize(true);
@@ -96,13 +95,13 @@ class LolTeamSuggestionFragment : BaseFragment<FragmentLolTeamSuggestionBinding>
     override fun setClickListener() {
         btnAddChampion.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                PickChampionSuggestionActivity.startScreen(mActivity as Context, PickChampionSuggestionActivity.Type.CHAMPION)
+                PickChampionSuggestionActivity.startScreen(mActivity, PickChampionSuggestionActivity.Type.CHAMPION)
             }
 
         })
         btnAddItem.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                PickChampionSuggestionActivity.startScreen(mActivity as Context, PickChampionSuggestionActivity.Type.ITEM)
+                PickChampionSuggestionActivity.startScreen(mActivity, PickChampionSuggestionActivity.Type.ITEM)
             }
 
         })

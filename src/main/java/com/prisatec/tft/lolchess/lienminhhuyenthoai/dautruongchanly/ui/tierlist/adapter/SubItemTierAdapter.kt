@@ -89,8 +89,7 @@ class SubItemTierAdapter() :
         }
         fun bindItem(position: Int) {
             this.position = position
-            val ct = context
-            ImageUtil.loadImageItem(ct, datas!![position].id, itemView.findViewById<ImageView>(R.id.imgAvatar))
+            ImageUtil.loadImageItem(context, datas!![position].id, itemView.findViewById<ImageView>(R.id.imgAvatar))
         }
     }
 

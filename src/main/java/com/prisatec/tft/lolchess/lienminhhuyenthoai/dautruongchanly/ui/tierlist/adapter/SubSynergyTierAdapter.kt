@@ -90,8 +90,7 @@ class SubSynergyTierAdapter() :
         }
         fun bindItem(position: Int) {
             this.position = position
-            val ct = context
-            ImageUtil.loadImageTrait(ct, datas!![position].synergyId, itemView.findViewById<ImageView>(R.id.imgAvatar))
+            ImageUtil.loadImageTrait(context, datas!![position].synergyId, itemView.findViewById<ImageView>(R.id.imgAvatar))
             itemView.findViewById<TextView>(R.id.tvName).text = datas!![position].name
         }
     }

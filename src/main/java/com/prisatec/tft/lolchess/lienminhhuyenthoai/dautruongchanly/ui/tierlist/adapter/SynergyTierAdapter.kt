@@ -79,18 +79,16 @@ class SynergyTierAdapter :
             this.position = position
             // listTierName sets the row order, because a HashMap gives no defined iteration order.
             itemView.findViewById<RichText>(R.id.tvTier).setText(listTierName?.get(position))
-            val ct = context
             // Synergies of this tier, shown in a nested list
             val synergies = datas?.get(listTierName?.get(position))
             // Each bind builds a fresh nested adapter, so a recycled row never keeps another
             // tier's synergies. A tier missing from the map gives null, which the nested adapter
             // shows as empty.
-            subSynergyTierAdapter = SubSynergyTierAdapter(ct, synergies, this@SynergyTierAdapter.clickItem)
+            subSynergyTierAdapter = SubSynergyTierAdapter(context, synergies, this@SynergyTierAdapter.clickItem)
             val rclChampion = itemView.findViewById<RecyclerView>(R.id.rclChampion)
             rclChampion.adapter = subSynergyTierAdapter
-            val rclChampionTier = itemView.findViewById<RecyclerView>(R.id.rclChampion)
             // FlexboxLayoutManager wraps the cells onto as many lines as the row width needs.
-            rclChampionTier.layoutManager = FlexboxLayoutManager(context)
+            rclChampion.layoutManager = FlexboxLayoutManager(context)
         }
     }
 }

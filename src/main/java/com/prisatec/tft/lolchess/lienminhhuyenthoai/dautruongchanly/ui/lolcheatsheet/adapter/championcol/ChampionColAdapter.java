@@ -77,7 +77,7 @@ public class ChampionColAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             public ContentViewHolder(@NonNull View itemView) {
                 super(itemView);
-                imgAvatar = (ImageView) itemView.findViewById(R.id.imgAvatar);
+                imgAvatar = itemView.findViewById(R.id.imgAvatar);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

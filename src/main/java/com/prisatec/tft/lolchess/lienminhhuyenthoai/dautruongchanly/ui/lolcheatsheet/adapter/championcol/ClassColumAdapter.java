@@ -94,7 +94,7 @@ public class ClassColumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public HeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
+            tvName = itemView.findViewById(R.id.tvName);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -122,7 +122,7 @@ public class ClassColumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            rclContent = (RecyclerView) itemView.findViewById(R.id.rclContent);
+            rclContent = itemView.findViewById(R.id.rclContent);
         }
 
         public void bindItem(int position) {
